@@ -1,0 +1,5 @@
+package net.jartex.minigames.api.booster;
+
+public enum BoosterType {
+	NORMAL
+}

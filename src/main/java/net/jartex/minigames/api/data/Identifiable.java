@@ -1,0 +1,6 @@
+package net.jartex.minigames.api.data;
+
+public interface Identifiable {
+
+	int getId();
+}

@@ -1,0 +1,7 @@
+package net.renmenex.minigames.lobby.addons.mailman;
+
+/**
+ * A user's state of one mailman delivery.
+ */
+public class DeliveryTypeInfo {
+}

@@ -1,0 +1,7 @@
+package net.renmenex.minigames.lobby.commands.message;
+
+/**
+ * A private message conversation between two players.
+ */
+public class Conversation {
+}

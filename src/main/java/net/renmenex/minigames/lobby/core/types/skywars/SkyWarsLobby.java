@@ -1,0 +1,80 @@
+package net.renmenex.minigames.lobby.core.types.skywars;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+
+import net.jartex.minigames.api.user.Users;
+import net.jartex.minigames.api.user.types.GameUser;
+import net.jartex.minigames.core.MinigameCore;
+import net.jartex.minigames.corelobby.addons.leaderboard.LeaderboardsHandler;
+import net.jartex.minigames.util.WaitingLoader;
+import net.renmenex.minigames.lobby.addons.book.BookManager;
+import net.renmenex.minigames.lobby.addons.mailman.DeliveryManager;
+import net.renmenex.minigames.lobby.core.inventory.ServerInventory;
+import net.renmenex.minigames.lobby.core.types.skywars.shop.SkyWarsGamemodeShop;
+import net.renmenex.minigames.lobby.core.types.skywars.user.LobbySkyWarsUserImpl;
+import net.renmenex.minigames.lobby.core.vanish.VanishHandler;
+import net.renmenex.minigames.lobby.cosmetics.lootbox.interfaces.AbstractLootBoxHandler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.configuration.ConfigurationSection;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+/**
+ * The SkyWars lobby: its spawn, hotbar, shop and lobby features, and the users of who joins.
+ */
+@Getter
+public class SkyWarsLobby implements Listener {
+
+	private final ServerInventory serverInventory = new ServerInventory();
+	private final SkyWarsGamemodeShop gamemodeShop = new SkyWarsGamemodeShop();
+	private final VanishHandler vanishHandler = new VanishHandler();
+	private final BookManager bookManager = new BookManager();
+	private final LeaderboardsHandler leaderboardsHandler = new LeaderboardsHandler();
+	private final List<AbstractLootBoxHandler> lootBoxHandlers = new ArrayList<>();
+	private final DeliveryManager deliveryManager = new DeliveryManager();
+
+	/** The spawn from the config's spawn section, null when its world is missing. */
+	public Location getSpawn() {
+		ConfigurationSection spawn = MinigameCore.getConfig().getConfigurationSection("spawn");
+		if (Bukkit.getWorld(spawn.getString("world")) == null) {
+			return null;
+		}
+		return new Location(Bukkit.getWorld(spawn.getString("world")), spawn.getDouble("x"), spawn.getDouble("y"), spawn.getDouble("z"),
+				(float) spawn.getDouble("yaw"), (float) spawn.getDouble("pitch"));
+	}
+
+	/** Creates the user of who joins and loads it off the main thread; the setup then runs on it. */
+	@EventHandler
+	public void onJoin(PlayerJoinEvent event) {
+		Player player = event.getPlayer();
+		event.setJoinMessage(null);
+		LobbySkyWarsUserImpl user = new LobbySkyWarsUserImpl(player.getName(), player.getUniqueId());
+		WaitingLoader loader = new WaitingLoader(success -> {
+			if (!success) {
+				player.kickPlayer("Your data could not be loaded.");
+				return;
+			}
+			Users.add(user);
+			user.completeSetup(player);
+		});
+		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), () -> user.load(loader));
+	}
+
+	/** Saves the user of who quits and drops it. */
+	@EventHandler
+	public void onQuit(PlayerQuitEvent event) {
+		event.setQuitMessage(null);
+		GameUser user = Users.remove(event.getPlayer().getUniqueId());
+		if (user != null) {
+			user.saveSync();
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.renmenex.minigames.lobby.cosmetics.lobby.morphs.type.seasonal.halloween;
+
+import net.renmenex.minigames.lobby.cosmetics.lobby.morphs.AbstractMorph;
+
+import org.bukkit.entity.EntityType;
+
+public class MorphBat extends AbstractMorph {
+
+	public MorphBat() {
+		super(EntityType.BAT);
+	}
+}

@@ -1,0 +1,6 @@
+package net.renmenex.minigames.lobby.cosmetics.lobby.suits.type;
+
+import net.renmenex.minigames.lobby.cosmetics.lobby.suits.AbstractSuit;
+
+public class SuitVaper extends AbstractSuit {
+}

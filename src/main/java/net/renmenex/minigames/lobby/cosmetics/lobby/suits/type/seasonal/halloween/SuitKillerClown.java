@@ -1,0 +1,6 @@
+package net.renmenex.minigames.lobby.cosmetics.lobby.suits.type.seasonal.halloween;
+
+import net.renmenex.minigames.lobby.cosmetics.lobby.suits.AbstractSuit;
+
+public class SuitKillerClown extends AbstractSuit {
+}

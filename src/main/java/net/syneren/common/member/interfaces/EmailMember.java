@@ -1,0 +1,6 @@
+package net.syneren.common.member.interfaces;
+
+public interface EmailMember extends Member {
+
+	boolean isEmailVerified();
+}

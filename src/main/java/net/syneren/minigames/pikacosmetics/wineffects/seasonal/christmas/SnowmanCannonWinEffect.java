@@ -1,0 +1,19 @@
+package net.syneren.minigames.pikacosmetics.wineffects.seasonal.christmas;
+
+import net.jartex.minigames.api.user.types.GameUser;
+import net.jartex.minigames.ingamecosmetics.common.cosmetics.type.WinEffect;
+
+import org.bukkit.entity.Snowman;
+import org.bukkit.util.Vector;
+
+public class SnowmanCannonWinEffect extends WinEffect {
+
+	public SnowmanCannonWinEffect() {
+		super(23, "Snowman Cannon");
+	}
+
+	@Override
+	public void run(GameUser user) {
+		spawn(user.getLocation(), Snowman.class).setVelocity(user.getLocation().getDirection().multiply(2));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the server internals: a connected player.
+package net.minecraft.server.v1_8_R3;
+
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
+
+public class EntityPlayer extends EntityLiving {
+	public final PlayerConnection playerConnection = new PlayerConnection();
+	public int ping;
+
+	public EntityPlayer(CraftEntity bukkitEntity) {
+		super(bukkitEntity);
+	}
+}

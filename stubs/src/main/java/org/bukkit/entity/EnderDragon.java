@@ -1,0 +1,5 @@
+// Stand-in for the server API: the ender dragon.
+package org.bukkit.entity;
+
+public interface EnderDragon extends LivingEntity {
+}

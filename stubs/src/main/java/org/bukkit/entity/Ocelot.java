@@ -1,0 +1,5 @@
+// Stand-in for the server API: a mob.
+package org.bukkit.entity;
+
+public interface Ocelot extends Creature {
+}

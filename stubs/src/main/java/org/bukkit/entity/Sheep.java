@@ -1,0 +1,12 @@
+// Stand-in for the server API: a mob.
+package org.bukkit.entity;
+
+
+import org.bukkit.DyeColor;
+
+public interface Sheep extends Creature {
+
+	DyeColor getColor();
+
+	void setColor(DyeColor color);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the server API: a firework star's one effect.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.FireworkEffect;
+
+public interface FireworkEffectMeta extends ItemMeta {
+	void setEffect(FireworkEffect effect);
+
+	boolean hasEffect();
+
+	FireworkEffect getEffect();
+
+	@Override
+	FireworkEffectMeta clone();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the server API: a skull's owner.
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+	String getOwner();
+
+	boolean hasOwner();
+
+	boolean setOwner(String owner);
+
+	@Override
+	SkullMeta clone();
+}
