@@ -57,13 +57,6 @@ public class BedWarsExample {
 			System.out.println("  " + LazyLocation.of(block.getLocation()) + " " + block.getType());
 		}
 
-		Player player = server.join("Builder");
-		Location eye = new Location(world, 0.5, 66.62, 0.5, 45, -10);
-		Fireball fireball = EntityUtil.spawnFireball(player, eye);
-		CraftFireball handle = (CraftFireball) fireball;
-		System.out.println("fireball at " + fireball.getLocation().toVector() + " velocity " + fireball.getVelocity()
-				+ " dir " + handle.getHandle().dirX + "," + handle.getHandle().dirY + "," + handle.getHandle().dirZ);
-
 		OpUtility shop = new OpUtility();
 		System.out.println("shop " + shop.getId() + " " + shop.getName() + " (team size "
 				+ MinigameCore.getTeamManager().getTeamSize() + "):");
@@ -71,6 +64,13 @@ public class BedWarsExample {
 			System.out.println("  slot " + item.getSlot() + " " + item.getItem().getType() + " x" + item.getItem().getAmount()
 					+ " for " + item.getPrice() + " " + item.getCurrency().getDisplayName());
 		}
+
+		Player player = server.join("Builder");
+		Location eye = new Location(world, 0.5, 66.62, 0.5, 45, -10);
+		Fireball fireball = EntityUtil.spawnFireball(player, eye);
+		CraftFireball handle = (CraftFireball) fireball;
+		System.out.println("fireball at " + fireball.getLocation().toVector() + " velocity " + fireball.getVelocity()
+				+ " dir " + handle.getHandle().dirX + "," + handle.getHandle().dirY + "," + handle.getHandle().dirZ);
 		System.exit(0);
 	}
 }

@@ -69,3 +69,6 @@ CREATE TABLE IF NOT EXISTS discord_users (
 	discord_id VARCHAR(32) NULL,
 	monthly_rank BIGINT NOT NULL DEFAULT 0
 );
+-- The member badges: a verified e-mail, a linked Discord account (a discord_users row) that boosts.
+ALTER TABLE users ADD COLUMN IF NOT EXISTS email_verified TINYINT(1) NOT NULL DEFAULT 0;
+ALTER TABLE discord_users ADD COLUMN IF NOT EXISTS boosting TINYINT(1) NOT NULL DEFAULT 0;

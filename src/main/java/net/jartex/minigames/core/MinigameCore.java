@@ -43,6 +43,7 @@ public final class MinigameCore {
 			throw new IllegalStateException("The database could not be set up", e);
 		}
 		ingameCosmeticsManager = new IngameCosmeticsManager();
+		MISSION_HANDLER.load(getConfig().getConfigurationSection("missions"));
 	}
 
 	public static JavaPlugin getInstance() {

@@ -1,6 +1,12 @@
 package net.renmenex.minigames.lobby;
 
+import java.util.concurrent.ThreadLocalRandom;
+
+import net.jartex.minigames.api.user.Users;
+import net.renmenex.minigames.lobby.core.types.skywars.user.LobbySkyWarsUser;
+
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 
 /**
  * The one stand-in server the tests share: world "world" and the plug-in enabled from plugin.yml,
@@ -20,5 +26,24 @@ public final class TestServer {
 			server.loadPlugin();
 		}
 		return server;
+	}
+
+	/** A player name no earlier run has used, so its rows start empty. */
+	public static String newName(String prefix) {
+		return prefix + ThreadLocalRandom.current().nextInt(1_000_000);
+	}
+
+	/** Joins the player and waits until the user is loaded and set up. */
+	public static LobbySkyWarsUser join(String name) {
+		CraftPlayer player = get().join(name);
+		server.getScheduler().awaitAsync();
+		server.tick(1);
+		return (LobbySkyWarsUser) Users.getUser(player.getUniqueId());
+	}
+
+	/** Quits the player and waits for the save. */
+	public static void quit(String name) {
+		get().quit(name);
+		server.getScheduler().awaitAsync();
 	}
 }

@@ -1,7 +1,10 @@
 // Stand-in for the server's console: loads the plug-in into a flat world, reads one action a line, prints what players see.
 package org.bukkit.craftbukkit;
 
+import net.md_5.bungee.api.chat.BaseComponent;
 import net.minecraft.server.v1_8_R3.Packet;
+import net.minecraft.server.v1_8_R3.PacketPlayOutEntityDestroy;
+import net.minecraft.server.v1_8_R3.PacketPlayOutSpawnEntityLiving;
 import net.minecraft.server.v1_8_R3.PacketPlayOutWorldParticles;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -24,6 +27,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +75,7 @@ public final class Main {
 	private static boolean run(String[] a, String line) {
 		switch (a[0]) {
 			case "join":
-				printed.put(server.join(a[1]), new int[4]);
+				printed.put(server.join(a[1]), new int[5]);
 				return true;
 			case "quit":
 				server.quit(a[1]);
@@ -127,6 +131,12 @@ public final class Main {
 				else player(a[1]).chat(command);
 				return true;
 			}
+			case "state": {
+				CraftPlayer p = player(a[1]);
+				System.out.println("  tab \"" + strip(p.getPlayerListName()) + "\", flight " + (p.getAllowFlight() ? "on" : "off")
+					+ (p.isFlying() ? " (flying)" : "") + ", player time " + p.getPlayerTime() + ", " + p.getGameMode());
+				return true;
+			}
 			case "inv":
 				inventory(player(a[1]));
 				return true;
@@ -137,7 +147,7 @@ public final class Main {
 			case "stop":
 				return false;
 			default:
-				System.out.println("! unknown action; use join, quit, op, perm, tick, hold, use, click, close, sneak, look, tp, cmd, inv, world, stop");
+				System.out.println("! unknown action; use join, quit, op, perm, tick, hold, use, click, close, sneak, look, tp, cmd, state, inv, world, stop");
 				return true;
 		}
 	}
@@ -195,12 +205,25 @@ public final class Main {
 			String who = "  [" + p.getName() + "] ";
 			List<String> chat = p.getMessages();
 			for (; n[0] < chat.size(); n[0]++) System.out.println(who + "chat: " + strip(chat.get(n[0])));
+			List<BaseComponent> components = p.getComponents();
+			for (; n[4] < components.size(); n[4]++) {
+				BaseComponent c = components.get(n[4]);
+				if (c.getClickEvent() != null) System.out.println(who + "  (click: " + c.getClickEvent().getAction() + " " + c.getClickEvent().getValue() + ")");
+			}
 			List<?> sounds = p.getSounds();
 			for (; n[1] < sounds.size(); n[1]++) System.out.println(who + "sound: " + sounds.get(n[1]));
 			Map<String, Integer> counts = new TreeMap<>();
 			List<Packet<?>> packets = p.getPackets();
 			for (; n[2] < packets.size(); n[2]++) {
 				Packet<?> pk = packets.get(n[2]);
+				if (pk instanceof PacketPlayOutSpawnEntityLiving s) {
+					System.out.printf("%shologram line #%d at %.2f,%.2f,%.2f: %s%n", who, s.id, s.x, s.y, s.z, strip(s.name));
+					continue;
+				}
+				if (pk instanceof PacketPlayOutEntityDestroy d) {
+					System.out.println(who + "removed entities " + Arrays.toString(d.ids));
+					continue;
+				}
 				String key = pk instanceof PacketPlayOutWorldParticles ? ((PacketPlayOutWorldParticles) pk).particle.name() : pk.getClass().getSimpleName();
 				counts.merge(key, pk instanceof PacketPlayOutWorldParticles ? Math.max(1, ((PacketPlayOutWorldParticles) pk).count) : 1, Integer::sum);
 			}

@@ -6,11 +6,25 @@ import org.bukkit.Material;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
+import net.md_5.bungee.api.chat.BaseComponent;
 
 public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
 	String getDisplayName();
 
 	void setDisplayName(String name);
+
+	String getPlayerListName();
+
+	void setPlayerListName(String name);
+
+	Spigot spigot();
+
+	/** The chat component part of the player. */
+	class Spigot {
+		public void sendMessage(BaseComponent... components) {
+			throw new UnsupportedOperationException();
+		}
+	}
 
 	void chat(String message);
 

@@ -1,27 +1,62 @@
 package net.jartex.minigames.util.holo;
 
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import net.jartex.minigames.util.Utils;
+import net.minecraft.server.v1_8_R3.Packet;
+import net.minecraft.server.v1_8_R3.PacketPlayOutEntityDestroy;
+import net.minecraft.server.v1_8_R3.PacketPlayOutSpawnEntityLiving;
+
+import org.bukkit.Location;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
 /**
- * A hologram, shown to every player except those it was hidden from.
+ * A hologram: lines of text as name tags of invisible entities, spawned for each player it is shown to.
  */
 public class HoloAPI {
 
-	private final Set<UUID> hiddenFrom = ConcurrentHashMap.newKeySet();
+	private static final AtomicInteger IDS = new AtomicInteger(1_000_000);
 
-	public boolean canSee(Player player) {
-		return !hiddenFrom.contains(player.getUniqueId());
+	private final Location location;
+	private final List<String> lines;
+	private final int[] ids;
+	private final Set<UUID> viewers = ConcurrentHashMap.newKeySet();
+
+	public HoloAPI(Location location, List<String> lines) {
+		this.location = location;
+		this.lines = lines;
+		this.ids = lines.stream().mapToInt(line -> IDS.incrementAndGet()).toArray();
 	}
 
+	/** The entity id of the top line. */
+	public int getEntityId() {
+		return ids[0];
+	}
+
+	public boolean canSee(Player player) {
+		return viewers.contains(player.getUniqueId());
+	}
+
+	/** Spawns the lines for the player, top line at the location and each next one 0.25 below. */
 	public void show(Player player) {
-		hiddenFrom.remove(player.getUniqueId());
+		if (!viewers.add(player.getUniqueId())) return;
+		for (int i = 0; i < ids.length; i++) {
+			send(player, new PacketPlayOutSpawnEntityLiving(ids[i], location.getX(), location.getY() - i * 0.25, location.getZ(), Utils.color(lines.get(i))));
+		}
 	}
 
 	public void hide(Player player) {
-		hiddenFrom.add(player.getUniqueId());
+		if (viewers.remove(player.getUniqueId())) {
+			send(player, new PacketPlayOutEntityDestroy(ids));
+		}
+	}
+
+	private static void send(Player player, Packet<?> packet) {
+		((CraftPlayer) player.getPlayer()).getHandle().playerConnection.sendPacket(packet);
 	}
 }

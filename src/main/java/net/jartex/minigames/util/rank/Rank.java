@@ -40,8 +40,9 @@ public enum Rank {
 		return color + name;
 	}
 
+	/** The key of the rank's LuckPerms group node, e.g. "group.mvp". */
 	public String getGroup() {
-		return group;
+		return "group." + group;
 	}
 
 	public static Rank getRankFromPermission(Player player) {

@@ -3,7 +3,9 @@ package net.syneren.common.member.core;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import lombok.AllArgsConstructor;
 import lombok.Getter;
+import lombok.NoArgsConstructor;
 import net.syneren.common.member.interfaces.DiscordMember;
 import net.syneren.common.member.interfaces.EmailMember;
 
@@ -11,6 +13,8 @@ import net.syneren.common.member.interfaces.EmailMember;
  * The common member data: crate keys and the linked accounts.
  */
 @Getter
+@NoArgsConstructor
+@AllArgsConstructor
 public class CommonDataMember implements EmailMember, DiscordMember {
 
 	/** Crate name to the number of keys. */

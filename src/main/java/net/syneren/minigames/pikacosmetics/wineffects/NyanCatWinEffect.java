@@ -3,6 +3,8 @@ package net.syneren.minigames.pikacosmetics.wineffects;
 import net.jartex.minigames.api.user.types.GameUser;
 import net.jartex.minigames.ingamecosmetics.common.cosmetics.type.WinEffect;
 
+import org.bukkit.Color;
+
 public class NyanCatWinEffect extends WinEffect {
 
 	public NyanCatWinEffect() {
@@ -11,6 +13,6 @@ public class NyanCatWinEffect extends WinEffect {
 
 	@Override
 	public void run(GameUser user) {
-		firework(user.getLocation(), RAINBOW);
+		firework(user.getLocation(), Color.RED, Color.ORANGE, Color.YELLOW, Color.GREEN, Color.BLUE, Color.PURPLE);
 	}
 }

@@ -38,7 +38,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -56,6 +58,8 @@ public class CraftServer implements Server {
 	private final CraftScheduler scheduler = new CraftScheduler();
 	private final ServicesManager servicesManager = new ServicesManager();
 	private final CraftPermissions permissions = new CraftPermissions();
+	/** The op list, kept across joins like the server's ops file. */
+	private final Set<UUID> ops = ConcurrentHashMap.newKeySet();
 	private final List<World> worlds = new CopyOnWriteArrayList<>();
 	private final List<CraftPlayer> players = new CopyOnWriteArrayList<>();
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
@@ -188,6 +192,10 @@ public class CraftServer implements Server {
 
 	public CraftPermissions getPermissions() {
 		return permissions;
+	}
+
+	public Set<UUID> getOps() {
+		return ops;
 	}
 
 	@Override

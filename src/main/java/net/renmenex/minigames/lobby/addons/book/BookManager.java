@@ -1,5 +1,6 @@
 package net.renmenex.minigames.lobby.addons.book;
 
+import java.util.HashMap;
 import java.util.List;
 
 import net.jartex.minigames.core.MinigameCore;
@@ -17,6 +18,10 @@ public class BookManager {
 		ConfigurationSection books = MinigameCore.getConfig().getConfigurationSection("announcements");
 		if (books == null || !user.isOnline()) {
 			return;
+		}
+		if (user.getReadBooks() == null) {
+			// a new user's lobby row has no announcements read yet
+			user.setReadBooks(new HashMap<>());
 		}
 		int latest = books.getKeys(false).stream().mapToInt(Integer::parseInt).max().orElse(0);
 		if (latest == 0 || user.getReadBooks().containsKey(latest)) {

@@ -152,8 +152,9 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 		nameTagTeam(getScoreboard(), "hidden", NameTagVisibility.NEVER).addEntry(user.getName());
 	}
 
-	/** Shows this user's name tag with the rank prefix to everyone, hidden while a morph is active. */
+	/** Shows this user's name tag with the rank prefix to everyone, hidden while a morph is active; the tab list adds the suffix. */
 	default void adjustNameTag() {
+		setPlayerListName((Utils.color(getRankPrefix()) + getDisplayedName() + " " + getTabSuffix()).trim());
 		for (LobbyUser user : Users.getUserList(LobbyUser.class)) {
 			if (getActiveMorph() != null) {
 				user.hideNameTag(this);
@@ -232,6 +233,8 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 	boolean canSee(JartexNPC npc);
 
 	void toggleNPC(JartexNPC npc);
+
+	Map<LobbySetting<?>, Object> getSettings();
 
 	<T> T getSetting(LobbySetting<?> setting, Class<T> clazz, T defaultValue);
 
@@ -356,6 +359,8 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 	}
 
 	Map<Integer, Long> getReadBooks();
+
+	void setReadBooks(Map<Integer, Long> readBooks);
 
 	default Map<Integer, Long> serializeBooks(String json) {
 		return fromJson(json, new TypeToken<Map<Integer, Long>>() { }.getType(), new HashMap<>());

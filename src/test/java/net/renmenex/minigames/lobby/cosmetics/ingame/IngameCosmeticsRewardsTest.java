@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,7 +22,6 @@ import net.renmenex.minigames.lobby.cosmetics.lootbox.PikaBoxType;
 
 import org.bukkit.World;
 import org.bukkit.entity.LightningStrike;
-import org.bukkit.entity.Player;
 import org.bukkit.entity.Sheep;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -86,18 +84,16 @@ class IngameCosmeticsRewardsTest {
 
 	@Test
 	void killAndWinEffectsPlayAtThePlayer() {
-		Player player = TestServer.get().join("icrWinner");
+		GameUser user = TestServer.join("icrWinner");
 		try {
-			GameUser user = (GameUser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GameUser.class},
-					(proxy, method, args) -> method.invoke(player, args));
 			LIGHTNING_KILLEFFECT.getIngameCosmetic(KillEffect.class).run(user);
-			assertEquals(1, count(player.getWorld(), LightningStrike.class));
+			assertEquals(1, count(user.getWorld(), LightningStrike.class));
 			SHEEPSTORM_WINEFFECTS.getIngameCosmetic(WinEffect.class).run(user);
-			assertEquals(6, count(player.getWorld(), Sheep.class));
+			assertEquals(6, count(user.getWorld(), Sheep.class));
 			TestServer.get().tick(100);
-			assertEquals(0, count(player.getWorld(), Sheep.class));
+			assertEquals(0, count(user.getWorld(), Sheep.class));
 		} finally {
-			TestServer.get().quit("icrWinner");
+			TestServer.quit("icrWinner");
 		}
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for the server implementation: an online player; it keeps what it was sent (chat, sounds, packets, fake blocks).
 package org.bukkit.craftbukkit.v1_8_R3.entity;
 
+import net.md_5.bungee.api.chat.BaseComponent;
 import net.minecraft.server.v1_8_R3.EntityPlayer;
 import net.minecraft.server.v1_8_R3.Packet;
 import org.bukkit.GameMode;
@@ -43,13 +44,14 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	private final InventoryView ownView = new InventoryView(new CraftInventory(this, 5, "Crafting", InventoryType.CRAFTING), inventory, this);
 	private InventoryView view = ownView;
 	private final List<String> messages = new CopyOnWriteArrayList<>();
+	private final List<BaseComponent> components = new CopyOnWriteArrayList<>();
 	private final List<Sound> sounds = Collections.synchronizedList(new ArrayList<>());
 	private final List<BlockChange> blockChanges = Collections.synchronizedList(new ArrayList<>());
 	private final Set<UUID> hidden = Collections.synchronizedSet(new HashSet<>());
 	private org.bukkit.scoreboard.Scoreboard scoreboard = new org.bukkit.craftbukkit.v1_8_R3.scoreboard.CraftScoreboard();
-	private String displayName;
+	private String displayName, listName;
 	private GameMode gameMode = GameMode.SURVIVAL;
-	private boolean online = true, op, sneaking, allowFlight, flying;
+	private boolean online = true, sneaking, allowFlight, flying;
 	private long playerTime;
 	private boolean playerTimeRelative = true;
 	private int foodLevel = 20, level;
@@ -80,6 +82,11 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	/** Chat lines sent to this player, as sent (with colour codes). */
 	public List<String> getMessages() {
 		return messages;
+	}
+
+	/** Chat components sent to this player (their text is in getMessages() too). */
+	public List<BaseComponent> getComponents() {
+		return components;
 	}
 
 	public List<Sound> getSounds() {
@@ -154,17 +161,18 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 
 	@Override
 	public boolean hasPermission(String permission) {
-		return op || server.getPermissions().has(uuid, permission);
+		return isOp() || server.getPermissions().has(uuid, permission);
 	}
 
 	@Override
 	public boolean isOp() {
-		return op;
+		return server.getOps().contains(uuid);
 	}
 
 	@Override
 	public void setOp(boolean op) {
-		this.op = op;
+		if (op) server.getOps().add(uuid);
+		else server.getOps().remove(uuid);
 	}
 
 	@Override
@@ -175,6 +183,30 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	@Override
 	public void setDisplayName(String name) {
 		displayName = name == null ? this.name : name;
+	}
+
+	/** The name in the tab list; the display name until set. */
+	@Override
+	public String getPlayerListName() {
+		return listName == null ? displayName : listName;
+	}
+
+	@Override
+	public void setPlayerListName(String name) {
+		listName = name;
+	}
+
+	@Override
+	public Spigot spigot() {
+		return new Spigot() {
+			@Override
+			public void sendMessage(BaseComponent... sent) {
+				for (BaseComponent c : sent) {
+					components.add(c);
+					messages.add(c.toLegacyText());
+				}
+			}
+		};
 	}
 
 	/** A line starting with '/' is a command (after PlayerCommandPreprocessEvent); anything else is broadcast. */

@@ -38,6 +38,7 @@ import net.jartex.minigames.util.WaitingLoader;
 import net.jartex.minigames.util.rank.Rank;
 import net.jartex.minigames.util.rank.StaffRank;
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.syneren.common.member.Members;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
@@ -108,6 +109,7 @@ public abstract class GameUserImpl implements GameUser {
 				keys.next();
 				this.userId = keys.getInt(1);
 			}
+			Members.load(uuid, c);
 			PreparedStatement insertGame = c.prepareStatement("INSERT IGNORE INTO " + GAME_TABLE + " (user_id) VALUES (?)");
 			insertGame.setInt(1, userId);
 			insertGame.execute();
@@ -132,10 +134,13 @@ public abstract class GameUserImpl implements GameUser {
 	@Override
 	public void saveSync() {
 		try (Connection c = MinigameCore.getDatabaseHandler().getConnection()) {
-			PreparedStatement update = c.prepareStatement("UPDATE users SET name = ?, experience = ? WHERE user_id = ?");
+			PreparedStatement update = c.prepareStatement("UPDATE users SET name = ?, experience = ?, nick_name = ?, nick_rank = ?, nick_level = ? WHERE user_id = ?");
 			update.setString(1, getName());
 			update.setInt(2, experience);
-			update.setInt(3, userId);
+			update.setString(3, isDisguised() ? nickData.getNickName() : null);
+			update.setString(4, isDisguised() ? nickData.getRank().name() : null);
+			update.setObject(5, isDisguised() ? nickData.getLevel() : null);
+			update.setInt(6, userId);
 			update.execute();
 			PreparedStatement game = DatabaseHelper.updateData(c, this, GAME_TABLE, getGameData());
 			if (game != null) {
@@ -228,9 +233,15 @@ public abstract class GameUserImpl implements GameUser {
 		player.sendMessage(Utils.color(message));
 	}
 
+	/** Callers pass '&' colour codes here too (the duplicate coins line). */
+	@Override
+	public void sendMessage(String message) {
+		msg(message);
+	}
+
 	@Override
 	public void sendMessage(BaseComponent component) {
-		player.sendMessage(component.toLegacyText());
+		player.spigot().sendMessage(component);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import net.jartex.minigames.api.cosmetic.CosmeticType;
 import net.jartex.minigames.api.cosmetic.ingame.IngameCosmetic;
 import net.jartex.minigames.api.cosmetic.ingame.MenuableIngameCosmetic;
 import net.jartex.minigames.core.MinigameCore;
+import net.jartex.minigames.core.utils.FireworkUtils;
 import net.jartex.minigames.util.particle.ParticleEffect;
 import net.jartex.minigames.util.rank.Rank;
 
@@ -19,10 +20,8 @@ import org.bukkit.FireworkEffect;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.Firework;
 import org.bukkit.entity.Item;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.FireworkMeta;
 import org.bukkit.util.Vector;
 
 /**
@@ -33,7 +32,6 @@ import org.bukkit.util.Vector;
 @Getter
 public abstract class AbstractIngameCosmetic implements IngameCosmetic {
 
-	protected static final Color[] RAINBOW = {Color.RED, Color.ORANGE, Color.YELLOW, Color.GREEN, Color.BLUE, Color.PURPLE};
 	/** Ticks until what an effect leaves behind is removed. */
 	private static final long EFFECT_TICKS = 100;
 
@@ -92,11 +90,7 @@ public abstract class AbstractIngameCosmetic implements IngameCosmetic {
 	}
 
 	protected static void firework(Location loc, Color... colors) {
-		Firework firework = loc.getWorld().spawn(loc, Firework.class);
-		FireworkMeta meta = firework.getFireworkMeta();
-		meta.addEffect(FireworkEffect.builder().with(FireworkEffect.Type.BALL_LARGE).withColor(colors).build());
-		meta.setPower(1);
-		firework.setFireworkMeta(meta);
+		FireworkUtils.playFirework(loc, FireworkEffect.builder().with(FireworkEffect.Type.BALL_LARGE).withColor(colors).build(), false);
 	}
 
 	private static <T extends Entity> T removeLater(T entity) {

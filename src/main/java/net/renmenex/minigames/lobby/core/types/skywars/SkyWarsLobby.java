@@ -9,6 +9,7 @@ import net.jartex.minigames.api.user.Users;
 import net.jartex.minigames.api.user.types.GameUser;
 import net.jartex.minigames.core.MinigameCore;
 import net.jartex.minigames.corelobby.addons.leaderboard.LeaderboardsHandler;
+import net.jartex.minigames.corelobby.addons.leaderboard.type.VotesLeaderboard;
 import net.jartex.minigames.util.WaitingLoader;
 import net.renmenex.minigames.lobby.addons.book.BookManager;
 import net.renmenex.minigames.lobby.addons.mailman.DeliveryManager;
@@ -17,6 +18,8 @@ import net.renmenex.minigames.lobby.core.types.skywars.shop.SkyWarsGamemodeShop;
 import net.renmenex.minigames.lobby.core.types.skywars.user.LobbySkyWarsUserImpl;
 import net.renmenex.minigames.lobby.core.vanish.VanishHandler;
 import net.renmenex.minigames.lobby.cosmetics.lootbox.interfaces.AbstractLootBoxHandler;
+import net.renmenex.minigames.lobby.npc.JartexNPC;
+import net.renmenex.minigames.lobby.npc.NPCType;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -40,6 +43,11 @@ public class SkyWarsLobby implements Listener {
 	private final LeaderboardsHandler leaderboardsHandler = new LeaderboardsHandler();
 	private final List<AbstractLootBoxHandler> lootBoxHandlers = new ArrayList<>();
 	private final DeliveryManager deliveryManager = new DeliveryManager();
+	private final JartexNPC npc = new JartexNPC(NPCType.SKYWARS, getSpawn().add(0, 2, -5), "&e&lSkyWars", "&7Click to play");
+
+	public SkyWarsLobby() {
+		leaderboardsHandler.getLeaderboards().add(new VotesLeaderboard(getSpawn().add(0, 3, 5)));
+	}
 
 	/** The spawn from the config's spawn section, null when its world is missing. */
 	public Location getSpawn() {
@@ -51,19 +59,23 @@ public class SkyWarsLobby implements Listener {
 				(float) spawn.getDouble("yaw"), (float) spawn.getDouble("pitch"));
 	}
 
-	/** Creates the user of who joins and loads it off the main thread; the setup then runs on it. */
+	/** Creates the user of who joins and loads it off the main thread; the setup then runs on it unless they left. */
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
 		Player player = event.getPlayer();
 		event.setJoinMessage(null);
 		LobbySkyWarsUserImpl user = new LobbySkyWarsUserImpl(player.getName(), player.getUniqueId());
 		WaitingLoader loader = new WaitingLoader(success -> {
+			if (!player.isOnline()) {
+				return;
+			}
 			if (!success) {
 				player.kickPlayer("Your data could not be loaded.");
 				return;
 			}
 			Users.add(user);
 			user.completeSetup(player);
+			npc.spawn(user);
 		});
 		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), () -> user.load(loader));
 	}
