@@ -201,6 +201,7 @@ public final class Main {
 		server.getScheduler().awaitAsync();
 		for (Map.Entry<CraftPlayer, int[]> e : printed.entrySet()) {
 			CraftPlayer p = e.getKey();
+			if (!p.isOnline()) continue; // what is sent after a player left reaches nobody
 			int[] n = e.getValue();
 			String who = "  [" + p.getName() + "] ";
 			List<String> chat = p.getMessages();

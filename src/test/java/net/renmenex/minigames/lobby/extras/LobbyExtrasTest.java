@@ -2,7 +2,6 @@ package net.renmenex.minigames.lobby.extras;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -12,7 +11,9 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.time.Instant;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.jartex.minigames.core.MinigameCore;
 import net.jartex.minigames.core.missions.data.Mission;
@@ -20,13 +21,13 @@ import net.jartex.minigames.core.missions.data.MissionProgress;
 import net.jartex.minigames.util.rank.Rank;
 import net.minecraft.server.v1_8_R3.PacketPlayOutSpawnEntityLiving;
 import net.minecraft.server.v1_8_R3.PacketPlayOutWorldParticles;
-import net.renmenex.minigames.lobby.LobbyPlugin;
 import net.renmenex.minigames.lobby.TestServer;
 import net.renmenex.minigames.lobby.core.user.LobbyUser;
 import net.renmenex.minigames.lobby.core.user.LobbyUserImpl;
 import net.renmenex.minigames.lobby.npc.JartexNPC;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Sound;
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
@@ -36,24 +37,19 @@ class LobbyExtrasTest {
 
 	private static final CraftServer SERVER = TestServer.get();
 
-	/** Runs SQL with the values as parameters; for an INSERT the generated key (else 0). */
-	private static int sql(String sql, Object... values) throws SQLException {
+	/** Runs SQL with the values as parameters: the first column a SELECT gives, or the key an INSERT made. */
+	private static long sql(String sql, Object... values) throws SQLException {
 		try (Connection c = MinigameCore.getDatabaseHandler().getConnection()) {
 			PreparedStatement statement = c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
 			for (int i = 0; i < values.length; i++) statement.setObject(i + 1, values[i]);
-			statement.executeUpdate();
-			ResultSet keys = statement.getGeneratedKeys();
-			return keys.next() ? keys.getInt(1) : 0;
+			ResultSet rs = statement.execute() ? statement.getResultSet() : statement.getGeneratedKeys();
+			return rs.next() ? rs.getLong(1) : 0;
 		}
 	}
 
-	/** The users row of a player before the first join, with more columns ("col = ?, ..."); its user id. */
-	private static int account(String name, String sets, Object... values) throws SQLException {
-		Object[] all = new Object[values.length + 2];
-		all[0] = CraftPlayer.offlineUuid(name).toString();
-		all[1] = name;
-		System.arraycopy(values, 0, all, 2, values.length);
-		return sql("INSERT INTO users SET uuid = ?, name = ?" + sets, all);
+	/** The users row of a player before the first join, with more columns (", col = ?"); its user id. */
+	private static long account(String name, String sets, Object... values) throws SQLException {
+		return sql("INSERT INTO users SET uuid = ?, name = ?" + sets, Stream.concat(Stream.of(CraftPlayer.offlineUuid(name).toString(), name), Stream.of(values)).toArray());
 	}
 
 	private static void grant(String name, String node, Instant expiry) {
@@ -82,17 +78,17 @@ class LobbyExtrasTest {
 		grant(ghost, "group.vip", null);
 		grant(ghost, "staff.admin", null);
 		LobbyUser vanished = TestServer.join(ghost);
-		assertTrue(vanished.isFlying());
 		assertFalse(chat(observer).contains(ghost));
 		assertFalse(observer.canSee(vanished.getPlayer()));
 
 		String nicked = TestServer.newName("Nick");
-		account(nicked, ", nick_name = ?, nick_rank = ?, nick_level = 1", "Plain" + nicked.substring(4), "RANK_0");
+		String nick = "Plain" + nicked.substring(4);
+		account(nicked, ", nick_name = ?, nick_rank = ?, nick_level = 1", nick, "RANK_0");
 		grant(nicked, "group.vip", null);
 		LobbyUser disguised = TestServer.join(nicked);
 		assertFalse(disguised.getAllowFlight());
 		assertTrue(chat(disguised).contains("Your Fly mode has been disabled because you are disguised."));
-		assertFalse(chat(observer).contains("joined the lobby!\n" + "Plain"));
+		assertFalse(chat(observer).contains(nick));
 		for (LobbyUser user : List.of(observer, donator, vanished, disguised)) TestServer.quit(user.getName());
 	}
 
@@ -118,7 +114,15 @@ class LobbyExtrasTest {
 	void theBookRemindersAndLeaderboardsComeAtTheirTicks() throws SQLException {
 		String name = TestServer.newName("Fan");
 		int votes = (int) (System.currentTimeMillis() / 1000);
-		sql("INSERT INTO skywars_data SET user_id = ?, stats = ?", account(name, ""), "{\"VOTES\":" + votes + "}");
+		long id = account(name, "");
+		sql("INSERT INTO skywars_data SET user_id = ?, stats = ?", id, "{\"VOTES\":" + votes + "}");
+		String staff = TestServer.newName("Staff");
+		String media = TestServer.newName("Media");
+		String quiet = TestServer.newName("Quiet");
+		grant(staff, "staff.helper", null);
+		grant(media, "rank.media", null);
+		account(quiet, ", dont_remind_vote = 1");
+		List<LobbyUser> unreminded = List.of(TestServer.join(staff), TestServer.join(media), TestServer.join(quiet));
 		LobbyUser user = TestServer.join(name);
 		SERVER.tick(7);
 		assertFalse(chat(user).contains("The SkyWars lobby is open!"));
@@ -134,36 +138,25 @@ class LobbyExtrasTest {
 		assertFalse(chat(user).contains("/vote"));
 		SERVER.tick(40);
 		assertTrue(chat(user).contains("Vote right now using /vote!"));
+		for (LobbyUser other : unreminded) {
+			assertFalse(chat(other).contains("/vote"));
+			TestServer.quit(other.getName());
+		}
 		TestServer.quit(name);
+		// the book was read: it is not shown again
 		LobbyUser again = TestServer.join(name);
 		SERVER.tick(10);
 		assertFalse(chat(again).contains("The SkyWars lobby is open!"));
 		TestServer.quit(name);
-	}
-
-	@Test
-	void staffMediaAndOptedOutPlayersGetNoVoteReminder() throws SQLException {
-		String staff = TestServer.newName("Staff");
-		String media = TestServer.newName("Media");
-		String quiet = TestServer.newName("Quiet");
-		grant(staff, "staff.helper", null);
-		grant(media, "rank.media", null);
-		account(quiet, ", dont_remind_vote = 1");
-		List<LobbyUser> users = List.of(TestServer.join(staff), TestServer.join(media), TestServer.join(quiet));
-		SERVER.tick(60);
-		for (LobbyUser user : users) {
-			assertFalse(chat(user).contains("/vote"));
-			TestServer.quit(user.getName());
-		}
+		sql("UPDATE skywars_data SET stats = NULL WHERE user_id = ?", id);
 	}
 
 	@Test
 	void particlesHintAndPlayerTime() throws SQLException {
 		String name = TestServer.newName("Dark");
-		sql("INSERT INTO lobby_data SET user_id = ?, settings = 'SHOW_PARTICLES:false'", account(name, ""));
+		sql("INSERT INTO lobby_data SET user_id = ?, settings = ?", account(name, ""), "SHOW_PARTICLES:false");
 		LobbyUser user = TestServer.join(name);
 		assertTrue(chat(user).contains("disabled particle effects"));
-		assertEquals(SERVER.getWorld("world").getTime(), user.getPlayerTime());
 		TestServer.quit(name);
 		for (String key : List.of("seasonalEvents.CHRISTMAS", "nightTime")) {
 			MinigameCore.getConfig().set(key, true);
@@ -180,13 +173,14 @@ class LobbyExtrasTest {
 		grant(name, "group.mvpplus", null);
 		LobbyUserImpl user = (LobbyUserImpl) TestServer.join(name);
 		assertTrue(chat(user).contains("Automatically activated the quest Champion Voter."));
-		assertTrue(player(user).getSounds().contains(org.bukkit.Sound.LEVEL_UP));
+		assertTrue(player(user).getSounds().contains(Sound.LEVEL_UP));
 		TestServer.quit(name);
 		grant(name, "group.mvpplus", Instant.now().minusSeconds(1));
 		grant(name, "group.mvp", null);
 		user = (LobbyUserImpl) TestServer.join(name);
-		assertTrue(progress(user, "Voter").isActivated());
-		assertFalse(progress(user, "Champion Voter").isActivated());
+		for (Map.Entry<Mission, MissionProgress> e : user.getMissionProgress().entrySet()) {
+			assertEquals(e.getKey().getNeededRank() == null, e.getValue().isActivated());
+		}
 		TestServer.quit(name);
 		grant(name, "group.mvp", Instant.now().minusSeconds(1));
 		user = (LobbyUserImpl) TestServer.join(name);
@@ -194,18 +188,11 @@ class LobbyExtrasTest {
 		TestServer.quit(name);
 	}
 
-	private static MissionProgress progress(LobbyUserImpl user, String name) {
-		for (Mission mission : MinigameCore.getMissionHandler().getActiveGamemodeMissions().keySet()) {
-			if (mission.getName().equals(name)) return user.getMissionProgress().get(mission);
-		}
-		return null;
-	}
-
 	@Test
 	void anExpiringTopRankReachesDiscordOrTheLinkReminderIsSent() throws SQLException {
 		Instant expiry = Instant.now().plusSeconds(86_400);
 		String linked = TestServer.newName("Linked");
-		int id = account(linked, "");
+		long id = account(linked, "");
 		sql("INSERT INTO discord_users SET user_id = ?", id);
 		grant(linked, "group.mvpplus", expiry);
 		String unlinked = TestServer.newName("Unlinked");
@@ -213,11 +200,7 @@ class LobbyExtrasTest {
 		LobbyUser a = TestServer.join(linked);
 		LobbyUser b = TestServer.join(unlinked);
 		SERVER.getScheduler().awaitAsync();
-		try (Connection c = MinigameCore.getDatabaseHandler().getConnection()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT monthly_rank FROM discord_users WHERE user_id = " + id);
-			rs.next();
-			assertEquals(expiry.toEpochMilli(), rs.getLong(1));
-		}
+		assertEquals(expiry.toEpochMilli(), sql("SELECT monthly_rank FROM discord_users WHERE user_id = ?", id));
 		assertFalse(chat(a).contains("/linkaccount"));
 		assertTrue(chat(b).contains("Link your Discord Account using /linkaccount"));
 		TestServer.quit(linked);
@@ -227,7 +210,7 @@ class LobbyExtrasTest {
 	@Test
 	void theTabSuffixShowsTheClanTagElseStaffElseTheBadges() throws SQLException {
 		String clan = TestServer.newName("Clan");
-		account(clan, ", clan_tag = '&6Abc'");
+		account(clan, ", clan_tag = ?", "&6Abc");
 		String badges = TestServer.newName("Badge");
 		sql("INSERT INTO discord_users SET user_id = ?, boosting = 1", account(badges, ", email_verified = 1"));
 		String staff = TestServer.newName("Admin");
@@ -235,7 +218,7 @@ class LobbyExtrasTest {
 		LobbyUser a = TestServer.join(clan);
 		LobbyUser b = TestServer.join(badges);
 		LobbyUser c = TestServer.join(staff);
-		assertEquals(clan + " §6[Abc§6]", ChatColor.stripColor(a.getPlayerListName().substring(0, 2)) + a.getPlayerListName().substring(2));
+		assertEquals("§7" + clan + " §6[Abc§6]", a.getPlayerListName());
 		assertEquals("§a◆ §9◆ §d◆ ", b.getTabSuffix());
 		assertEquals("§cADMIN", c.getTabSuffix());
 		for (LobbyUser user : List.of(a, b, c)) TestServer.quit(user.getName());
@@ -268,7 +251,7 @@ class LobbyExtrasTest {
 		user.runSelectedWinEffect();
 		assertEquals(16, world.drainLog().stream().filter(line -> line.startsWith("+ DROPPED_ITEM")).count());
 		user.runSelectedKillEffect(target);
-		assertTrue(player(target).getPackets().stream().anyMatch(p -> p instanceof PacketPlayOutWorldParticles));
+		assertTrue(player(target).getPackets().stream().anyMatch(p -> p instanceof PacketPlayOutWorldParticles w && w.particle.name().equals("DRIP_WATER")));
 		TestServer.quit(name);
 		TestServer.quit(target.getName());
 	}

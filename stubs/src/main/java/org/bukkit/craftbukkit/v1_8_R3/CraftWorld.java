@@ -15,6 +15,7 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Item;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.LightningStrike;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -184,8 +185,10 @@ public class CraftWorld implements World {
 	public Collection<Entity> getNearbyEntities(Location location, double x, double y, double z) {
 		List<Entity> list = new ArrayList<>();
 		for (CraftEntity e : entities) {
+			// A living entity reaches from its feet up to its eyes.
 			Location l = e.getLocation();
-			if (!e.isDead() && Math.abs(l.getX() - location.getX()) <= x && Math.abs(l.getY() - location.getY()) <= y
+			double top = l.getY() + (e instanceof LivingEntity ? ((LivingEntity) e).getEyeHeight() : 0);
+			if (!e.isDead() && Math.abs(l.getX() - location.getX()) <= x && location.getY() >= l.getY() - y && location.getY() <= top + y
 				&& Math.abs(l.getZ() - location.getZ()) <= z) list.add(e);
 		}
 		return list;

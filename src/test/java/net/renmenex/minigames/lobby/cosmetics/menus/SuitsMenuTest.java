@@ -105,7 +105,8 @@ class SuitsMenuTest {
 		Inventory sub = click(user, 11);
 		assertEquals(Material.SKULL_ITEM, sub.getItem(1).getType());
 		assertTrue(lore(sub.getItem(1)).endsWith("► Click to activate"));
-		assertEquals(new ItemStack(Material.INK_SACK, 1, (short) 8).getDurability(), sub.getItem(2).getDurability());
+		assertEquals(Material.INK_SACK, sub.getItem(2).getType());
+		assertEquals(8, sub.getItem(2).getDurability());
 		assertTrue(lore(sub.getItem(2)).contains("► You do not own this cosmetic"));
 		assertNull(sub.getItem(6));
 

@@ -85,11 +85,12 @@ public class CraftEntity implements Entity {
 		if (hasGravity()) velocity.setY(velocity.getY() - 0.04);
 		location.add(velocity);
 		int bx = location.getBlockX(), bz = location.getBlockZ(), by = location.getBlockY();
-		if (solid(bx, by, bz)) {
-			if (this instanceof Projectile) {
-				remove();
-				return;
-			}
+		if (solid(bx, by, bz) && this instanceof Projectile) {
+			remove();
+			return;
+		}
+		// Rising through a block (spawned inside the ground) is free; falling or sliding into one lands on top.
+		if (solid(bx, by, bz) && velocity.getY() <= 0) {
 			while (solid(bx, by, bz)) by++;
 			location.setY(by);
 			velocity.setY(0);

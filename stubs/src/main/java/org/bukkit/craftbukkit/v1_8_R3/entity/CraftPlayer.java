@@ -399,7 +399,7 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 
 	@Override
 	public String toString() {
-		return "CraftPlayer{name=" + name + "}";
+		return "CraftPlayer{name=" + name + "}" + (location == null ? "" : String.format(" at %.2f,%.2f,%.2f", location.getX(), location.getY(), location.getZ()));
 	}
 
 	@Override

@@ -27,9 +27,10 @@ public class VotesLeaderboard implements ILeaderboard {
 		this.location = location;
 	}
 
-	/** Reads the top off the main thread, then shows it to the user. */
+	/** Reads the top off the main thread, then shows it to the user if still online. */
 	@Override
 	public void display(LobbyUser user) {
+		if (!user.isOnline()) return;
 		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), () -> new HoloAPI(location, lines()).show(user));
 	}
 
