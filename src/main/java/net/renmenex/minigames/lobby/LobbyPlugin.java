@@ -4,6 +4,7 @@ import lombok.Getter;
 
 import net.jartex.minigames.core.MinigameCore;
 import net.jartex.minigames.core.utils.menu.jartex.MenuListener;
+import net.renmenex.minigames.lobby.commands.lobby.cmds.CmdLevelRewards;
 import net.renmenex.minigames.lobby.commands.lobby.cmds.CmdUser;
 import net.renmenex.minigames.lobby.core.types.skywars.SkyWarsLobby;
 import net.renmenex.minigames.lobby.cosmetics.LobbyCosmetics;
@@ -37,5 +38,6 @@ public class LobbyPlugin extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new MenuListener(), this);
 		getCommand("unnick").setExecutor(new CmdUser());
 		getCommand("npcs").setExecutor(new CmdUser());
+		getCommand("levelrewards").setExecutor(new CmdLevelRewards());
 	}
 }

@@ -28,6 +28,8 @@ import net.syneren.common.member.core.CommonDataMember;
 
 import org.bukkit.ChatColor;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.junit.jupiter.api.Test;
 
 /** Queue entries inserted into MariaDB as another server would (type + JSON), then the real join. */
@@ -192,6 +194,13 @@ class RewardsTest {
 		assertFalse(user.hasLevelColor(LevelColor.AQUA));
 		TestServer.get().tick(20);
 		assertTrue(chat(user).contains("You can claim 4 rewards for leveling up!"));
+		// Its /levelrewards menu claims a reached level's reward once.
+		user.performCommand("levelrewards");
+		for (int i = 0; i < 2; i++) {
+			TestServer.get().getPluginManager().callEvent(new InventoryClickEvent(user.getPlayer().getOpenInventory(), 1, ClickType.LEFT));
+		}
+		assertEquals(3, user.getUnclaimedRewards());
+		assertEquals(1, user.getBoxes().size());
 		TestServer.quit(name);
 	}
 
