@@ -8,7 +8,9 @@ CREATE TABLE IF NOT EXISTS users (
 	nick_rank VARCHAR(16) NULL,
 	nick_level INT NULL,
 	clan_tag VARCHAR(16) NULL,
-	dont_remind_vote TINYINT(1) NOT NULL DEFAULT 0
+	dont_remind_vote TINYINT(1) NOT NULL DEFAULT 0,
+	email_verified TINYINT(1) NOT NULL DEFAULT 0,
+	crate_keys TEXT NULL
 );
 CREATE TABLE IF NOT EXISTS skywars_data (
 	user_id INT PRIMARY KEY,
@@ -67,8 +69,6 @@ CREATE TABLE IF NOT EXISTS queue (
 CREATE TABLE IF NOT EXISTS discord_users (
 	user_id INT PRIMARY KEY,
 	discord_id VARCHAR(32) NULL,
-	monthly_rank BIGINT NOT NULL DEFAULT 0
+	monthly_rank BIGINT NOT NULL DEFAULT 0,
+	boosting TINYINT(1) NOT NULL DEFAULT 0
 );
--- The member badges: a verified e-mail, a linked Discord account (a discord_users row) that boosts.
-ALTER TABLE users ADD COLUMN IF NOT EXISTS email_verified TINYINT(1) NOT NULL DEFAULT 0;
-ALTER TABLE discord_users ADD COLUMN IF NOT EXISTS boosting TINYINT(1) NOT NULL DEFAULT 0;

@@ -1,33 +1,61 @@
 package net.syneren.common.member.core;
 
+import java.lang.reflect.Type;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lombok.AllArgsConstructor;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import lombok.Getter;
-import lombok.NoArgsConstructor;
+
+import net.jartex.minigames.core.MinigameCore;
 import net.syneren.common.member.interfaces.DiscordMember;
 import net.syneren.common.member.interfaces.EmailMember;
 
 /**
- * The common member data: crate keys and the linked accounts.
+ * The common member data: crate keys (kept in the users row) and the linked accounts.
  */
 @Getter
-@NoArgsConstructor
-@AllArgsConstructor
 public class CommonDataMember implements EmailMember, DiscordMember {
 
+	private static final Gson GSON = new Gson();
+	private static final Type KEYS = new TypeToken<Map<String, Integer>>() { }.getType();
+
+	private final int userId;
 	/** Crate name to the number of keys. */
 	private final Map<String, Integer> keys = new ConcurrentHashMap<>();
-	private boolean emailVerified;
-	private boolean discordLinked;
-	private boolean discordBoosting;
+	private final boolean emailVerified;
+	private final boolean discordLinked;
+	private final boolean discordBoosting;
+
+	public CommonDataMember(int userId, String keys, boolean emailVerified, boolean discordLinked, boolean discordBoosting) {
+		this.userId = userId;
+		if (keys != null) {
+			this.keys.putAll(GSON.<Map<String, Integer>>fromJson(keys, KEYS));
+		}
+		this.emailVerified = emailVerified;
+		this.discordLinked = discordLinked;
+		this.discordBoosting = discordBoosting;
+	}
 
 	public void addKeys(String crate, int amount) {
 		keys.merge(crate, amount, Integer::sum);
 	}
 
-	/** The member data is kept in memory for the session (see Members), so there is nothing to write. */
+	/** Writes the keys to the users row. */
 	public void saveSync() {
+		try (Connection c = MinigameCore.getDatabaseHandler().getConnection()) {
+			PreparedStatement update = c.prepareStatement("UPDATE users SET crate_keys = ? WHERE user_id = ?");
+			update.setString(1, GSON.toJson(new HashMap<>(keys)));
+			update.setInt(2, userId);
+			update.execute();
+		} catch (SQLException e) {
+			MinigameCore.quickSentryCapture(e);
+		}
 	}
 }

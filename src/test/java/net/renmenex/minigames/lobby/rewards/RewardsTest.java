@@ -143,6 +143,7 @@ class RewardsTest {
 		assertFalse(chat(user).contains(hidden + " voted"));
 		TestServer.quit(name);
 		assertTrue(sql("SELECT vote_data FROM lobby_data WHERE user_id = ?", id).contains("\"streak\":1"));
+		assertEquals("{\"Voting\":1}", sql("SELECT crate_keys FROM users WHERE user_id = ?", id));
 		TestServer.quit(hidden);
 	}
 
