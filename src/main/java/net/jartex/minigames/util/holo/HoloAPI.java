@@ -2,7 +2,6 @@ package net.jartex.minigames.util.holo;
 
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,7 +24,8 @@ public class HoloAPI {
 	private final Location location;
 	private final List<String> lines;
 	private final int[] ids;
-	private final Set<UUID> viewers = ConcurrentHashMap.newKeySet();
+	/** The server's players it is shown to; a player who rejoins is a new one and sees it anew. */
+	private final Set<Player> viewers = ConcurrentHashMap.newKeySet();
 
 	public HoloAPI(Location location, List<String> lines) {
 		this.location = location;
@@ -39,19 +39,19 @@ public class HoloAPI {
 	}
 
 	public boolean canSee(Player player) {
-		return viewers.contains(player.getUniqueId());
+		return viewers.contains(player.getPlayer());
 	}
 
 	/** Spawns the lines for the player, top line at the location and each next one 0.25 below. */
 	public void show(Player player) {
-		if (!viewers.add(player.getUniqueId())) return;
+		if (!viewers.add(player.getPlayer())) return;
 		for (int i = 0; i < ids.length; i++) {
 			send(player, new PacketPlayOutSpawnEntityLiving(ids[i], location.getX(), location.getY() - i * 0.25, location.getZ(), Utils.color(lines.get(i))));
 		}
 	}
 
 	public void hide(Player player) {
-		if (viewers.remove(player.getUniqueId())) {
+		if (viewers.remove(player.getPlayer())) {
 			send(player, new PacketPlayOutEntityDestroy(ids));
 		}
 	}

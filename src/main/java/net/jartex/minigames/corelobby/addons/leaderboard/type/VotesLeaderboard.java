@@ -30,8 +30,12 @@ public class VotesLeaderboard implements ILeaderboard {
 	/** Reads the top off the main thread, then shows it to the user if still online. */
 	@Override
 	public void display(LobbyUser user) {
-		if (!user.isOnline()) return;
-		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), () -> new HoloAPI(location, lines()).show(user));
+		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), () -> {
+			List<String> lines = lines();
+			if (user.isOnline()) {
+				new HoloAPI(location, lines).show(user);
+			}
+		});
 	}
 
 	private List<String> lines() {
