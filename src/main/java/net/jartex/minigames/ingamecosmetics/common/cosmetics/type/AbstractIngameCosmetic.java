@@ -9,12 +9,11 @@ import lombok.Setter;
 import net.jartex.minigames.api.cosmetic.CosmeticType;
 import net.jartex.minigames.api.cosmetic.ingame.IngameCosmetic;
 import net.jartex.minigames.api.cosmetic.ingame.MenuableIngameCosmetic;
-import net.jartex.minigames.core.MinigameCore;
 import net.jartex.minigames.core.utils.FireworkUtils;
+import net.jartex.minigames.util.Schedulers;
 import net.jartex.minigames.util.particle.ParticleEffect;
 import net.jartex.minigames.util.rank.Rank;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
 import org.bukkit.Location;
@@ -94,7 +93,7 @@ public abstract class AbstractIngameCosmetic implements IngameCosmetic {
 	}
 
 	private static <T extends Entity> T removeLater(T entity) {
-		Bukkit.getScheduler().runTaskLater(MinigameCore.getPlugin(), entity::remove, EFFECT_TICKS);
+		Schedulers.runTaskLater(entity::remove, EFFECT_TICKS);
 		return entity;
 	}
 
