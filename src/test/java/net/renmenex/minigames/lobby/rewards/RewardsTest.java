@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.Gson;
+
 import net.jartex.minigames.api.booster.Booster;
 import net.jartex.minigames.api.booster.BoosterType;
 import net.jartex.minigames.api.cosmetic.Rarity;
@@ -202,6 +204,14 @@ class RewardsTest {
 		}
 		assertEquals(3, user.getUnclaimedRewards());
 		assertEquals(1, user.getBoxes().size());
+		TestServer.quit(name);
+		// Past the last level with a reward and all claimed: nothing to claim, no reminder.
+		sql("UPDATE users SET experience = 30000 WHERE user_id = ?", id);
+		sql("UPDATE lobby_data SET level_rewards = ? WHERE user_id = ?", new Gson().toJson(LevelRewards.values()), id);
+		user = (LobbyUserImpl) TestServer.join(name);
+		assertEquals(0, user.getUnclaimedRewards());
+		TestServer.get().tick(20);
+		assertFalse(chat(user).contains("for leveling up"));
 		TestServer.quit(name);
 	}
 

@@ -2,6 +2,7 @@ package net.renmenex.minigames.lobby.core.inventory;
 
 import net.jartex.minigames.api.user.Users;
 import net.jartex.minigames.util.ItemBuilder;
+import net.jartex.minigames.util.rank.Rank;
 import net.renmenex.minigames.lobby.LobbyPlugin;
 import net.renmenex.minigames.lobby.core.types.skywars.user.LobbySkyWarsUser;
 import net.renmenex.minigames.lobby.core.user.LobbyUser;
@@ -23,14 +24,14 @@ public class ServerInventory implements Listener {
 	private static final int SHOP_SLOT = 0;
 	private static final int SUITS_SLOT = 1;
 
-	/** Empties the inventory's storage (armour stays) and gives the hotbar items. */
+	/** Empties the inventory's storage (armour stays) and gives the hotbar items, the gadget only while the rank allows it. */
 	public void onPlayerLoadInventory(LobbyUser user) {
 		for (int slot = 0; slot < 36; slot++) {
 			user.getInventory().setItem(slot, null);
 		}
 		user.getInventory().setItem(SHOP_SLOT, new ItemBuilder(Material.EMERALD).setName("&a&lSkyWars Shop &7(Right Click)").toItemStack());
 		user.getInventory().setItem(SUITS_SLOT, new ItemBuilder(Material.LEATHER_CHESTPLATE).setName("&d&lSuits &7(Right Click)").toItemStack());
-		if (user.getActiveGadget() != null) {
+		if (user.getActiveGadget() != null && Rank.getRankFromPermission(user).getId() >= user.getActiveGadget().getMenuableLobbyCosmetic().getNeededRank().getId()) {
 			user.getActiveGadget().addItem(user);
 		}
 	}

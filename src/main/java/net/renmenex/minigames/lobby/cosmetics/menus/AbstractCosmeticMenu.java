@@ -89,12 +89,12 @@ public abstract class AbstractCosmeticMenu {
 		}, menu.getInventory().getSize() - 5);
 	}
 
-	/** Switches the order between id and rarity, then shows the page again. */
+	/** Switches the order between id and rarity (entries without one last), then shows the page again. */
 	public void addSorter(int page) {
 		menu.addMenuClick(new ItemBuilder(Material.COMPASS).setName("&eSorted by " + (byRarity ? "rarity" : "id")).addLoreLines("", "&e► Click to sort by " + (byRarity ? "id" : "rarity")), click -> {
 			byRarity = !byRarity;
 			Comparator<MenuableLobbyCosmetic> byId = Comparator.comparingInt(Identifiable::getId);
-			cosmetics.sort(byRarity ? Comparator.comparing(MenuableLobbyCosmetic::getRarity).thenComparing(byId) : byId);
+			cosmetics.sort(byRarity ? Comparator.comparing(MenuableLobbyCosmetic::getRarity, Comparator.nullsLast(Comparator.naturalOrder())).thenComparing(byId) : byId);
 			user.playSound(Sound.CLICK, 3, 3);
 			newPage(page);
 		}, menu.getInventory().getSize() - 4);

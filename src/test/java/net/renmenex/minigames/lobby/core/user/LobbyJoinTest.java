@@ -11,6 +11,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import net.jartex.minigames.api.cosmetic.lobby.types.Cloak;
+import net.jartex.minigames.api.cosmetic.lobby.types.Gadget;
 import net.jartex.minigames.api.cosmetic.lobby.types.Particle;
 import net.jartex.minigames.core.MinigameCore;
 import net.renmenex.minigames.lobby.TestServer;
@@ -50,6 +51,8 @@ class LobbyJoinTest {
 		user.setActiveParticle(LobbyCosmetics.PARTICLE_ANGRY.getLobbyCosmetic(Particle.class));
 		// The wizard cloak needs RANK_1, which this player does not have.
 		user.setActiveCloak(LobbyCosmetics.CLOAK_MYSTICAL.getLobbyCosmetic(Cloak.class));
+		// So does the paintball gun, which must not reach the hotbar either.
+		user.setActiveGadget(LobbyCosmetics.GADGET_PAINTPALL.getLobbyCosmetic(Gadget.class));
 		TestServer.quit(name);
 
 		LobbyUserImpl again = (LobbyUserImpl) TestServer.join(name);
@@ -57,6 +60,8 @@ class LobbyJoinTest {
 		assertFalse(again.canSeeChat());
 		assertSame(LobbyCosmetics.PARTICLE_ANGRY.getLobbyCosmetic(Particle.class), again.getActiveParticle());
 		assertNull(again.getActiveCloak());
+		assertNull(again.getActiveGadget());
+		assertNull(again.getInventory().getItem(4));
 		TestServer.quit(name);
 	}
 

@@ -92,6 +92,11 @@ class SuitsMenuTest {
 		assertEquals("Gingerbread Suit", name(next.getItem(10)));
 		assertEquals(Material.EMPTY_MAP, next.getItem(37).getType());
 		assertEquals("Rainbow Suit", name(click(user, 37).getItem(10)));
+		// No suit has a rarity, so by rarity they stay in id order.
+		Inventory sorted = click(user, 41);
+		assertEquals("Sorted by rarity", name(sorted.getItem(41)));
+		assertEquals("Rainbow Suit", name(sorted.getItem(10)));
+		assertEquals("Sorted by id", name(click(user, 41).getItem(41)));
 		TestServer.quit(user.getName());
 	}
 

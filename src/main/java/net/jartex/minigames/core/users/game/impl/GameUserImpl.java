@@ -21,6 +21,7 @@ import lombok.experimental.Delegate;
 import net.jartex.minigames.api.API;
 import net.jartex.minigames.api.cosmetic.ingame.IngameCosmetic;
 import net.jartex.minigames.api.game.GameType;
+import net.jartex.minigames.api.game.rewards.LevelRewards;
 import net.jartex.minigames.api.stats.type.Stat;
 import net.jartex.minigames.api.stats.type.Stats;
 import net.jartex.minigames.api.talent.Talent;
@@ -274,10 +275,10 @@ public abstract class GameUserImpl implements GameUser {
 		getInventory().setBoots(item);
 	}
 
-	/** One level per 2500 experience, starting at level 1. */
+	/** One level per 2500 experience, starting at level 1, up to the last level with a reward. */
 	@Override
 	public int getGamesLevel() {
-		return 1 + experience / 2500;
+		return Math.min(1 + experience / 2500, LevelRewards.values().length);
 	}
 
 	@Override

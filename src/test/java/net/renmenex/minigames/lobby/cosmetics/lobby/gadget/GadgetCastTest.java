@@ -36,9 +36,11 @@ class GadgetCastTest {
 	private static final Pattern AT = Pattern.compile(" at (-?[\\d.]+),");
 	private static int places;
 
-	/** A player alone at a fresh place far from the spawn, holding the gadget's item. */
+	/** A VIP alone at a fresh place far from the spawn, holding the gadget's item. */
 	private static CraftPlayer join(LobbyCosmetics gadget) {
-		LobbyUser user = TestServer.join(TestServer.newName("Gadget"));
+		String name = TestServer.newName("Gadget");
+		TestServer.get().getPermissions().grant(CraftPlayer.offlineUuid(name), "group.vip", null);
+		LobbyUser user = TestServer.join(name);
 		user.teleport(new Location(world, 1000 + 100 * ++places + 0.5, 65, 0.5));
 		if (gadget != null) {
 			((LobbyUserImpl) user).setActiveGadget(gadget.getLobbyCosmetic(Gadget.class));
