@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.jartex.minigames.api.cosmetic.Rarity;
 import net.jartex.minigames.core.MinigameCore;
 import net.jartex.minigames.core.missions.data.Mission;
 import net.jartex.minigames.core.missions.data.MissionProgress;
@@ -58,6 +59,12 @@ class LobbyExtrasTest {
 
 	private static CraftPlayer player(LobbyUser user) {
 		return (CraftPlayer) user.getPlayer();
+	}
+
+	/** The hologram lines the player was shown, in order. */
+	private static List<String> holograms(LobbyUser user) {
+		return player(user).getPackets().stream().filter(p -> p instanceof PacketPlayOutSpawnEntityLiving)
+				.map(p -> ChatColor.stripColor(((PacketPlayOutSpawnEntityLiving) p).name)).collect(Collectors.toList());
 	}
 
 	private static String chat(LobbyUser user) {
@@ -132,8 +139,7 @@ class LobbyExtrasTest {
 		SERVER.getScheduler().awaitAsync();
 		assertTrue(chat(user).contains("You can claim 1 reward for leveling up!"));
 		assertEquals("/levelrewards", player(user).getComponents().get(0).getClickEvent().getValue());
-		List<String> lines = player(user).getPackets().stream().filter(p -> p instanceof PacketPlayOutSpawnEntityLiving)
-				.map(p -> ChatColor.stripColor(((PacketPlayOutSpawnEntityLiving) p).name)).collect(Collectors.toList());
+		List<String> lines = holograms(user);
 		assertTrue(lines.containsAll(List.of("Top Votes", "#1 " + name + " - " + votes)));
 		assertFalse(chat(user).contains("/vote"));
 		SERVER.tick(40);
@@ -222,6 +228,40 @@ class LobbyExtrasTest {
 		assertEquals("§a◆ §9◆ §d◆ ", b.getTabSuffix());
 		assertEquals("§cADMIN", c.getTabSuffix());
 		for (LobbyUser user : List.of(a, b, c)) TestServer.quit(user.getName());
+	}
+
+	@Test
+	void theLootBoxSpotShowsEachPlayerTheirOwnCount() throws SQLException {
+		String name = TestServer.newName("Boxes");
+		String box = "{\"type\":\"LOBBY\",\"rarity\":\"TIER_1\",\"expiry\":" + (System.currentTimeMillis() + 60_000) + "}";
+		sql("INSERT INTO lobby_data SET user_id = ?, boxes = ?", account(name, ""), "[" + box + "," + box + "]");
+		LobbyUser user = TestServer.join(name);
+		LobbyUser other = TestServer.join(TestServer.newName("NoBoxes"));
+		assertTrue(holograms(user).contains("You have 2 loot boxes"));
+		assertEquals("You have 0 loot boxes", holograms(other).get(holograms(other).size() - 1));
+		user.addLootBox(1, Rarity.TIER_1);
+		assertEquals("You have 3 loot boxes", holograms(user).get(holograms(user).size() - 1));
+		assertFalse(holograms(other).contains("You have 3 loot boxes"));
+		TestServer.quit(name);
+		TestServer.quit(other.getName());
+	}
+
+	@Test
+	void deliveriesPickedUpAPeriodAgoAreAvailableAndTheRowIsSavedAsLoaded() throws SQLException {
+		String name = TestServer.newName("Mail");
+		long now = System.currentTimeMillis();
+		String deliveries = "{\"1\":{\"lastPickup\":" + (now - 3_600_000) + "},\"2\":{\"lastPickup\":" + (now - 2 * 86_400_000) + "}}";
+		long id = account(name, "");
+		sql("INSERT INTO lobby_data SET user_id = ?, deliveries = ?", id, deliveries);
+		assertEquals(1, TestServer.join(name).getAvailableDeliveries());
+		TestServer.quit(name);
+		try (Connection c = MinigameCore.getDatabaseHandler().getConnection()) {
+			PreparedStatement select = c.prepareStatement("SELECT deliveries FROM lobby_data WHERE user_id = ?");
+			select.setLong(1, id);
+			ResultSet rs = select.executeQuery();
+			assertTrue(rs.next());
+			assertEquals(deliveries, rs.getString(1));
+		}
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import net.renmenex.minigames.lobby.core.inventory.ServerInventory;
 import net.renmenex.minigames.lobby.core.types.skywars.shop.SkyWarsGamemodeShop;
 import net.renmenex.minigames.lobby.core.types.skywars.user.LobbySkyWarsUserImpl;
 import net.renmenex.minigames.lobby.core.vanish.VanishHandler;
+import net.renmenex.minigames.lobby.cosmetics.lootbox.LobbyLootBoxHandler;
 import net.renmenex.minigames.lobby.cosmetics.lootbox.interfaces.AbstractLootBoxHandler;
 import net.renmenex.minigames.lobby.npc.JartexNPC;
 import net.renmenex.minigames.lobby.npc.NPCType;
@@ -47,16 +48,22 @@ public class SkyWarsLobby implements Listener {
 
 	public SkyWarsLobby() {
 		leaderboardsHandler.getLeaderboards().add(new VotesLeaderboard(getSpawn().add(0, 3, 5)));
+		lootBoxHandlers.add(new LobbyLootBoxHandler(getLocation("lootBox")));
 	}
 
 	/** The spawn from the config's spawn section, null when its world is missing. */
 	public Location getSpawn() {
-		ConfigurationSection spawn = MinigameCore.getConfig().getConfigurationSection("spawn");
-		if (Bukkit.getWorld(spawn.getString("world")) == null) {
+		return getLocation("spawn");
+	}
+
+	/** The location of a config section (world, x, y, z, yaw, pitch), null when its world is missing. */
+	private Location getLocation(String path) {
+		ConfigurationSection section = MinigameCore.getConfig().getConfigurationSection(path);
+		if (Bukkit.getWorld(section.getString("world")) == null) {
 			return null;
 		}
-		return new Location(Bukkit.getWorld(spawn.getString("world")), spawn.getDouble("x"), spawn.getDouble("y"), spawn.getDouble("z"),
-				(float) spawn.getDouble("yaw"), (float) spawn.getDouble("pitch"));
+		return new Location(Bukkit.getWorld(section.getString("world")), section.getDouble("x"), section.getDouble("y"), section.getDouble("z"),
+				(float) section.getDouble("yaw"), (float) section.getDouble("pitch"));
 	}
 
 	/** Creates the user of who joins and loads it off the main thread; the setup then runs on it unless they left. */
@@ -76,6 +83,7 @@ public class SkyWarsLobby implements Listener {
 			Users.add(user);
 			user.completeSetup(player);
 			npc.spawn(user);
+			lootBoxHandlers.forEach(handler -> handler.refreshHolograms(user));
 		});
 		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), () -> user.load(loader));
 	}
