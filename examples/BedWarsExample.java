@@ -1,5 +1,5 @@
 // Example: the BedWars library part on the stand-in server. Run from the repo root:
-//   mvn -q -o compile dependency:build-classpath -Dmdep.outputFile=cp.txt
+//   mvn -q compile dependency:build-classpath -Dmdep.outputFile=cp.txt
 //   java -cp "target/classes:$(cat cp.txt)" examples/BedWarsExample.java
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,9 @@ conf=src/main/resources/config.yml
 value() { sed -n "s/^  $1: *//p" "$conf" | head -1; }
 name=$(value name); user=$(value user); password=$(value password)
 
-answers() { mariadb -h 127.0.0.1 -P 3306 -u root -e 'SELECT 1' >/dev/null 2>&1; }
+# A ping succeeds once the server answers on TCP, even where it refuses the login. Root's statements
+# go through the local socket: a freshly installed Debian server lets root in only there.
+answers() { mariadb-admin -h 127.0.0.1 -P 3306 ping >/dev/null 2>&1; }
 if ! answers; then
 	if ! command -v mariadbd >/dev/null 2>&1 && [ ! -x /usr/sbin/mariadbd ]; then
 		apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq mariadb-server >/dev/null
@@ -17,7 +19,7 @@ if ! answers; then
 	for _ in $(seq 1 60); do answers && break; sleep 1; done
 	answers || { echo "MariaDB does not answer on 127.0.0.1:3306" >&2; exit 1; }
 fi
-mariadb -h 127.0.0.1 -P 3306 -u root <<SQL
+mariadb -u root <<SQL
 CREATE DATABASE IF NOT EXISTS \`$name\`;
 CREATE USER IF NOT EXISTS '$user'@'localhost' IDENTIFIED BY '$password';
 CREATE USER IF NOT EXISTS '$user'@'127.0.0.1' IDENTIFIED BY '$password';

@@ -1,6 +1,6 @@
 package net.renmenex.minigames.lobby;
 
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
 
 import net.jartex.minigames.api.user.Users;
 import net.renmenex.minigames.lobby.core.types.skywars.user.LobbySkyWarsUser;
@@ -28,9 +28,12 @@ public final class TestServer {
 		return server;
 	}
 
-	/** A player name no earlier run has used, so its rows start empty. */
+	/** Rises with each name and from run to run, as it starts at the clock's milliseconds. */
+	private static final AtomicLong SUFFIX = new AtomicLong(System.currentTimeMillis());
+
+	/** A player name no earlier run has used, so its rows start empty: the prefix (up to 8 letters) and 8 more characters. */
 	public static String newName(String prefix) {
-		return prefix + ThreadLocalRandom.current().nextInt(1_000_000);
+		return prefix + Long.toString(SUFFIX.incrementAndGet(), 36);
 	}
 
 	/** Joins the player and waits until the user is loaded and set up. */

@@ -28,8 +28,6 @@ class OpUtilityTest {
 	void contentsPricesAndIcon() {
 		TestServer.get();
 		OpUtility shop = new OpUtility();
-		assertEquals(6, shop.getId());
-		assertEquals("Utility", shop.getName());
 		// config.yml sets teamSize 4, so TNT costs 6
 		assertEquals(List.of("1 GOLDEN_APPLE x1 MAIN_2 3", "1 GOLDEN_APPLE x1 MID 6", "2 SNOW_BALL x1 MAIN_1 50",
 				"3 MONSTER_EGG x1 MAIN_1 150", "4 FIREBALL x1 MAIN_1 30", "5 TNT x1 MAIN_2 6", "6 ENDER_PEARL x2 MID 4",

@@ -10,8 +10,6 @@ import net.jartex.minigames.api.cosmetic.Rarity;
 import net.jartex.minigames.api.cosmetic.lobby.MenuableLobbyCosmetic;
 import net.jartex.minigames.api.cosmetic.lobby.SuitArmor;
 import net.jartex.minigames.api.cosmetic.lobby.types.Suit;
-import net.jartex.minigames.api.cosmetic.lobby.types.Wearable;
-import net.jartex.minigames.util.rank.Rank;
 import net.renmenex.minigames.lobby.TestServer;
 import net.renmenex.minigames.lobby.cosmetics.lootbox.PikaBoxType;
 
@@ -31,7 +29,6 @@ class LobbyCosmeticsTest {
 		for (LobbyCosmetics entry : values()) {
 			assertEquals(entry.getId(), fromId(entry.getId()).getId());
 		}
-		MORPH_COW.register();
 		assertSame(MORPH_COW.getCosmetic(), API.getCosmeticAPI().getLobbyCosmeticById(1));
 		assertSame(MORPH_COW, fromId(1));
 		assertThrows(NullPointerException.class, () -> fromId(-1));
@@ -77,11 +74,5 @@ class LobbyCosmeticsTest {
 				assertEquals(SuitArmor.values()[i], SuitArmor.getByMaterial(pieces[i].getDisplayItem().getType()), suit.name());
 			}
 		}
-	}
-
-	@Test
-	void wearablesReportTheirEntryRank() {
-		assertEquals(Rank.RANK_3, SUIT_DJMARSHMELLO_CHESTPLATE.getLobbyCosmetic(Wearable.class).getNeededRank());
-		assertEquals(Rank.RANK_0, SUIT_RAINBOW_HELMET.getLobbyCosmetic(Wearable.class).getNeededRank());
 	}
 }

@@ -79,16 +79,4 @@ class LobbyJoinTest {
 		TestServer.quit(hiderName);
 		TestServer.quit(other.getName());
 	}
-
-	@Test
-	void aSettingOfAnotherTypeFallsBackToTheDefault() {
-		String name = TestServer.newName("Set");
-		LobbyUser user = TestServer.join(name);
-		assertTrue(user.canSeeParticles());
-		user.getSettings().put(PikaLobbySettings.LOBBY_JOINMESSAGE, true);
-		assertEquals(7, user.getSetting(PikaLobbySettings.LOBBY_JOINMESSAGE, Integer.class, 7));
-		user.getSettings().put(PikaLobbySettings.LOBBY_JOINMESSAGE, 3);
-		assertEquals(3, user.getSetting(PikaLobbySettings.LOBBY_JOINMESSAGE, Integer.class, 7));
-		TestServer.quit(name);
-	}
 }

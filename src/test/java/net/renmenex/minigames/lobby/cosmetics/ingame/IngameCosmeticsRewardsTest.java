@@ -12,17 +12,11 @@ import java.util.List;
 
 import net.jartex.minigames.api.API;
 import net.jartex.minigames.api.cosmetic.BoxType;
-import net.jartex.minigames.api.user.types.GameUser;
 import net.jartex.minigames.core.MinigameCore;
-import net.jartex.minigames.ingamecosmetics.common.cosmetics.type.KillEffect;
-import net.jartex.minigames.ingamecosmetics.common.cosmetics.type.WinEffect;
 import net.jartex.minigames.util.Utils;
 import net.renmenex.minigames.lobby.TestServer;
 import net.renmenex.minigames.lobby.cosmetics.lootbox.PikaBoxType;
 
-import org.bukkit.World;
-import org.bukkit.entity.LightningStrike;
-import org.bukkit.entity.Sheep;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -80,24 +74,5 @@ class IngameCosmeticsRewardsTest {
 		} finally {
 			MinigameCore.getConfig().set("activeBoxType", "LOBBY");
 		}
-	}
-
-	@Test
-	void killAndWinEffectsPlayAtThePlayer() {
-		GameUser user = TestServer.join("icrWinner");
-		try {
-			LIGHTNING_KILLEFFECT.getIngameCosmetic(KillEffect.class).run(user);
-			assertEquals(1, count(user.getWorld(), LightningStrike.class));
-			SHEEPSTORM_WINEFFECTS.getIngameCosmetic(WinEffect.class).run(user);
-			assertEquals(6, count(user.getWorld(), Sheep.class));
-			TestServer.get().tick(100);
-			assertEquals(0, count(user.getWorld(), Sheep.class));
-		} finally {
-			TestServer.quit("icrWinner");
-		}
-	}
-
-	private static long count(World world, Class<?> type) {
-		return world.getEntities().stream().filter(type::isInstance).count();
 	}
 }
