@@ -18,7 +18,6 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.experimental.Delegate;
 
-import net.jartex.minigames.api.API;
 import net.jartex.minigames.api.cosmetic.ingame.IngameCosmetic;
 import net.jartex.minigames.api.game.GameType;
 import net.jartex.minigames.api.game.rewards.LevelRewards;
@@ -158,12 +157,10 @@ public abstract class GameUserImpl implements GameUser {
 		Bukkit.getScheduler().runTaskAsynchronously(MinigameCore.getPlugin(), this::saveSync);
 	}
 
-	@Override
 	public void completeSetup(Player player) {
 		player.setDisplayName(getDisplayedName());
 	}
 
-	@Override
 	public CraftPlayer getCraftPlayer() {
 		return (CraftPlayer) player;
 	}
@@ -173,17 +170,14 @@ public abstract class GameUserImpl implements GameUser {
 		return getNickedName();
 	}
 
-	@Override
 	public String getNickedName() {
 		return isDisguised() ? nickData.getNickName() : getName();
 	}
 
-	@Override
 	public boolean isDisguised() {
 		return nickData != null;
 	}
 
-	@Override
 	public Rank getDisguisedRank() {
 		return isDisguised() ? nickData.getRank() : null;
 	}
@@ -195,21 +189,10 @@ public abstract class GameUserImpl implements GameUser {
 	}
 
 	@Override
-	public long getRankExpire() {
-		return 0;
-	}
-
-	@Override
-	public String getPrefix() {
-		return getRankPrefix();
-	}
-
-	@Override
 	public String getTabSuffix() {
 		return isStaff() ? Utils.color("&c" + staffRank.name()) : "";
 	}
 
-	@Override
 	public boolean isDonator() {
 		return rank != Rank.RANK_0;
 	}
@@ -219,12 +202,10 @@ public abstract class GameUserImpl implements GameUser {
 		return staffRank != StaffRank.NONE;
 	}
 
-	@Override
 	public boolean isMedia() {
 		return hasPermission("rank.media");
 	}
 
-	@Override
 	public boolean dontRemindVote() {
 		return dontRemindVote;
 	}
@@ -240,7 +221,6 @@ public abstract class GameUserImpl implements GameUser {
 		msg(message);
 	}
 
-	@Override
 	public void sendMessage(BaseComponent component) {
 		player.spigot().sendMessage(component);
 	}
@@ -255,22 +235,18 @@ public abstract class GameUserImpl implements GameUser {
 		player.playSound(player.getLocation(), sound, volume, pitch);
 	}
 
-	@Override
 	public void setHelmet(ItemStack item) {
 		getInventory().setHelmet(item);
 	}
 
-	@Override
 	public void setChestplate(ItemStack item) {
 		getInventory().setChestplate(item);
 	}
 
-	@Override
 	public void setLeggings(ItemStack item) {
 		getInventory().setLeggings(item);
 	}
 
-	@Override
 	public void setBoots(ItemStack item) {
 		getInventory().setBoots(item);
 	}
@@ -281,26 +257,22 @@ public abstract class GameUserImpl implements GameUser {
 		return Math.min(1 + experience / 2500, LevelRewards.values().length);
 	}
 
-	@Override
 	public void addGamesExperience(int amount, boolean ignoreBoost) {
 		experience += amount;
 		addStat(Stats.EXPERIENCE_EARNED_NOBOOST, amount);
 		adjustExperience();
 	}
 
-	@Override
 	public void adjustExperience() {
 		setLevel(getGamesLevel());
 		setExp((experience % 2500) / 2500F);
 	}
 
-	@Override
 	public void addCoins(int coins) {
 		setCoins(getCoins() + coins);
 		addStat(Stats.COINS_EARNED_NOBOOST, coins);
 	}
 
-	@Override
 	public boolean addCoins(GameType gameType, int coins) {
 		if (gameType == MinigameCore.getGameType()) {
 			addCoins(coins);
@@ -310,25 +282,21 @@ public abstract class GameUserImpl implements GameUser {
 		return false;
 	}
 
-	@Override
 	public void addCoinsQueue(int coins) {
 		for (GameType gameType : GameType.values()) {
 			MinigameCore.getQueueService().saveQueueData(this, new CoinsQueueData(gameType.name(), coins));
 		}
 	}
 
-	@Override
 	public void addStat(Stat stat, int amount) {
 		stats.merge(stat, amount, Integer::sum);
 		sessionStats.merge(stat, amount, Integer::sum);
 	}
 
-	@Override
 	public Number getSessionStat(Stat stat) {
 		return sessionStats.getOrDefault(stat, 0);
 	}
 
-	@Override
 	public Map<Stat, Integer> deserializeStats(String json) {
 		Map<Stat, Integer> map = new HashMap<>();
 		if (json != null) {
@@ -338,14 +306,12 @@ public abstract class GameUserImpl implements GameUser {
 		return map;
 	}
 
-	@Override
 	public Object serializeStats() {
 		Map<String, Integer> counts = new HashMap<>();
 		stats.forEach((stat, count) -> counts.put(stat.toString(), count));
 		return GSON.toJson(counts);
 	}
 
-	@Override
 	public void addProgress(MissionJob job, int amount) {
 		MinigameCore.getMissionHandler().getActiveGamemodeMissions().forEach((mission, missionJob) -> {
 			MissionProgress progress = getOrCreateMissionProgress(mission);
@@ -355,7 +321,6 @@ public abstract class GameUserImpl implements GameUser {
 		});
 	}
 
-	@Override
 	public MissionProgress getOrCreateMissionProgress(Mission mission) {
 		if (!MinigameCore.getMissionHandler().getActiveGamemodeMissions().containsKey(mission)) {
 			return null;
@@ -363,7 +328,6 @@ public abstract class GameUserImpl implements GameUser {
 		return getMissionProgress().computeIfAbsent(mission, m -> new MissionProgress());
 	}
 
-	@Override
 	public Map<Mission, MissionProgress> serializeMissionsProgress(String json) {
 		Map<Mission, MissionProgress> map = new HashMap<>();
 		if (json != null) {
@@ -377,7 +341,6 @@ public abstract class GameUserImpl implements GameUser {
 		return map;
 	}
 
-	@Override
 	public Object deserializeMissionsProgress() {
 		Map<String, MissionProgress> byName = new HashMap<>();
 		getMissionProgress().forEach((mission, progress) -> byName.put(mission.getName(), progress));
@@ -385,28 +348,23 @@ public abstract class GameUserImpl implements GameUser {
 	}
 
 	/** No talent exists on this server, so none is read. */
-	@Override
 	public Map<Talent, TalentData> serializeTalents(String json) {
 		return new HashMap<>();
 	}
 
-	@Override
 	public Object deserializeTalents() {
 		return "{}";
 	}
 
 	/** Five brains more per rank above the lowest. */
-	@Override
 	public int getMaxBrainCapacity() {
 		return 10 + rank.getId() * 5;
 	}
 
-	@Override
 	public int getMaxBrainDrops() {
 		return 5 + rank.getId();
 	}
 
-	@Override
 	public Map<IngameCosmetic, Long> deserializeIngameCosmetics(String json) {
 		Map<IngameCosmetic, Long> map = new HashMap<>();
 		if (json != null) {
@@ -421,7 +379,6 @@ public abstract class GameUserImpl implements GameUser {
 		return map;
 	}
 
-	@Override
 	public Object serializeIngameCosmetics() {
 		Map<Integer, Long> times = new HashMap<>();
 		getUnlockedIngameCosmetics().forEach((cosmetic, time) -> times.put(cosmetic.getId(), time));
