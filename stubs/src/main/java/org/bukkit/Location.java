@@ -117,10 +117,6 @@ public class Location implements Cloneable {
 		return add(v.getX(), v.getY(), v.getZ());
 	}
 
-	public Location add(Location l) {
-		return add(l.x, l.y, l.z);
-	}
-
 	public Location subtract(double x, double y, double z) {
 		return add(-x, -y, -z);
 	}
@@ -131,13 +127,6 @@ public class Location implements Cloneable {
 
 	public Location subtract(Location l) {
 		return add(-l.x, -l.y, -l.z);
-	}
-
-	public Location multiply(double m) {
-		x *= m;
-		y *= m;
-		z *= m;
-		return this;
 	}
 
 	public double distanceSquared(Location o) {

@@ -71,8 +71,4 @@ public enum Material {
 		for (Material m : values()) if (m.id == id) return m;
 		return null;
 	}
-
-	public static Material matchMaterial(String name) {
-		return getMaterial(name.toUpperCase().replace(' ', '_'));
-	}
 }

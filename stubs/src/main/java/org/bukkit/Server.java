@@ -8,26 +8,15 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.ServicesManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
 import java.util.Collection;
-import java.util.List;
 import java.util.UUID;
-import java.util.logging.Logger;
 
 public interface Server {
-	String getName();
-
 	String getVersion();
 
-	String getBukkitVersion();
-
 	Collection<? extends Player> getOnlinePlayers();
-
-	Player getPlayer(String name);
-
-	Player getPlayerExact(String name);
 
 	Player getPlayer(UUID id);
 
@@ -35,15 +24,11 @@ public interface Server {
 
 	OfflinePlayer getOfflinePlayer(UUID id);
 
-	List<World> getWorlds();
-
 	World getWorld(String name);
 
 	PluginManager getPluginManager();
 
 	BukkitScheduler getScheduler();
-
-	ServicesManager getServicesManager();
 
 	PluginCommand getPluginCommand(String name);
 
@@ -54,12 +39,6 @@ public interface Server {
 	ConsoleCommandSender getConsoleSender();
 
 	Inventory createInventory(InventoryHolder owner, int size, String title);
-
-	Inventory createInventory(InventoryHolder owner, int size);
-
-	boolean isPrimaryThread();
-
-	Logger getLogger();
 
 	void shutdown();
 }

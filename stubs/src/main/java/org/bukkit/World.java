@@ -4,7 +4,6 @@ package org.bukkit;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
-import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.LightningStrike;
 import org.bukkit.entity.Player;
@@ -22,13 +21,9 @@ public interface World {
 
 	Location getSpawnLocation();
 
-	boolean setSpawnLocation(int x, int y, int z);
-
 	<T extends Entity> T spawn(Location location, Class<T> type);
 
 	Entity spawnEntity(Location location, EntityType type);
-
-	FallingBlock spawnFallingBlock(Location location, Material material, byte data);
 
 	Item dropItem(Location location, ItemStack item);
 
@@ -44,15 +39,5 @@ public interface World {
 
 	LightningStrike strikeLightningEffect(Location location);
 
-	boolean createExplosion(Location location, float power);
-
-	boolean createExplosion(double x, double y, double z, float power, boolean setFire, boolean breakBlocks);
-
 	long getTime();
-
-	void setTime(long time);
-
-	String getGameRuleValue(String rule);
-
-	boolean setGameRuleValue(String rule, String value);
 }

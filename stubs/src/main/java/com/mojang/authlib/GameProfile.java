@@ -16,14 +16,6 @@ public class GameProfile {
 		this.name = name;
 	}
 
-	public UUID getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
 	public PropertyMap getProperties() {
 		return properties;
 	}

@@ -14,9 +14,6 @@ public interface Block {
 	byte getData();
 
 	@Deprecated
-	void setData(byte data);
-
-	@Deprecated
 	boolean setTypeIdAndData(int type, byte data, boolean applyPhysics);
 
 	int getX();
@@ -28,8 +25,4 @@ public interface Block {
 	Location getLocation();
 
 	World getWorld();
-
-	Block getRelative(int dx, int dy, int dz);
-
-	Block getRelative(BlockFace face);
 }

@@ -11,16 +11,4 @@ public enum BlockFace {
 		this.modY = modY;
 		this.modZ = modZ;
 	}
-
-	public int getModX() {
-		return modX;
-	}
-
-	public int getModY() {
-		return modY;
-	}
-
-	public int getModZ() {
-		return modZ;
-	}
 }

@@ -19,10 +19,6 @@ public abstract class Command {
 		return name;
 	}
 
-	public String getDescription() {
-		return description;
-	}
-
 	public Command setDescription(String description) {
 		this.description = description;
 		return this;

@@ -25,10 +25,6 @@ public final class PluginCommand extends Command {
 		return ok;
 	}
 
-	public CommandExecutor getExecutor() {
-		return executor;
-	}
-
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
 	}

@@ -56,10 +56,6 @@ public class ConfigurationSection {
 		return contains(path);
 	}
 
-	public boolean isConfigurationSection(String path) {
-		return get(path) instanceof ConfigurationSection;
-	}
-
 	public ConfigurationSection getConfigurationSection(String path) {
 		Object o = get(path);
 		return o instanceof ConfigurationSection ? (ConfigurationSection) o : null;

@@ -21,11 +21,6 @@ public class Enchantment {
 		VALUES.add(this);
 	}
 
-	@Deprecated
-	public int getId() {
-		return id;
-	}
-
 	public String getName() {
 		return name;
 	}
@@ -37,10 +32,6 @@ public class Enchantment {
 	public static Enchantment getByName(String name) {
 		for (Enchantment e : VALUES) if (e.name.equals(name)) return e;
 		return null;
-	}
-
-	public static Enchantment[] values() {
-		return VALUES.toArray(new Enchantment[0]);
 	}
 
 	@Override

@@ -1,8 +1,5 @@
-// Stand-in for the server API: a mob that can target another entity.
+// Stand-in for the server API: a mob.
 package org.bukkit.entity;
 
 public interface Creature extends LivingEntity {
-	LivingEntity getTarget();
-
-	void setTarget(LivingEntity target);
 }

@@ -25,15 +25,11 @@ public interface Entity extends Metadatable {
 
 	boolean teleport(Location location, TeleportCause cause);
 
-	boolean teleport(Entity destination);
-
 	List<Entity> getNearbyEntities(double x, double y, double z);
 
 	int getEntityId();
 
 	UUID getUniqueId();
-
-	EntityType getType();
 
 	void remove();
 
@@ -45,19 +41,11 @@ public interface Entity extends Metadatable {
 
 	void setTicksLived(int ticks);
 
-	Entity getPassenger();
-
 	boolean setPassenger(Entity passenger);
 
 	boolean eject();
 
-	Entity getVehicle();
-
-	String getCustomName();
-
 	void setCustomName(String name);
-
-	boolean isCustomNameVisible();
 
 	void setCustomNameVisible(boolean visible);
 }

@@ -3,10 +3,10 @@ package org.bukkit.entity;
 
 public enum EntityType {
 	DROPPED_ITEM(1, Item.class), EGG(7, Egg.class), ARROW(10, Arrow.class), SNOWBALL(11, Snowball.class),
-	FIREBALL(12, Fireball.class), PRIMED_TNT(20, TNTPrimed.class), FALLING_BLOCK(21, FallingBlock.class),
+	FIREBALL(12, Fireball.class),
 	FIREWORK(22, Firework.class), ARMOR_STAND(30, ArmorStand.class), CREEPER(50, Creeper.class),
-	SKELETON(51, Skeleton.class), SPIDER(52, Spider.class), ZOMBIE(54, Zombie.class), SLIME(55, Slime.class),
-	PIG_ZOMBIE(57, PigZombie.class), BLAZE(61, Blaze.class), ENDER_DRAGON(63, EnderDragon.class), BAT(65, Bat.class), WITCH(66, Witch.class),
+	SKELETON(51, Skeleton.class), SPIDER(52, Spider.class), ZOMBIE(54, Zombie.class),
+	PIG_ZOMBIE(57, PigZombie.class), BLAZE(61, Blaze.class), ENDER_DRAGON(63, EnderDragon.class), BAT(65, Bat.class),
 	GUARDIAN(68, Guardian.class), PIG(90, Pig.class), SHEEP(91, Sheep.class), COW(92, Cow.class),
 	CHICKEN(93, Chicken.class), SQUID(94, Squid.class), WOLF(95, Wolf.class), SNOWMAN(97, Snowman.class),
 	OCELOT(98, Ocelot.class), IRON_GOLEM(99, IronGolem.class), HORSE(100, Horse.class), RABBIT(101, Rabbit.class),

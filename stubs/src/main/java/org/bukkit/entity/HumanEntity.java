@@ -20,8 +20,6 @@ public interface HumanEntity extends LivingEntity {
 
 	ItemStack getItemInHand();
 
-	void setItemInHand(ItemStack item);
-
 	GameMode getGameMode();
 
 	void setGameMode(GameMode mode);

@@ -23,11 +23,7 @@ public interface LivingEntity extends Entity, ProjectileSource {
 
 	Collection<PotionEffect> getActivePotionEffects();
 
-	boolean getRemoveWhenFarAway();
-
 	void setRemoveWhenFarAway(boolean remove);
-
-	double getHealth();
 
 	void setHealth(double health);
 

@@ -9,6 +9,10 @@ import org.bukkit.command.CommandSender;
 import net.md_5.bungee.api.chat.BaseComponent;
 
 public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
+	boolean isOnline();
+
+	Player getPlayer();
+
 	String getDisplayName();
 
 	void setDisplayName(String name);
@@ -49,8 +53,6 @@ public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
 
 	long getPlayerTime();
 
-	void resetPlayerTime();
-
 	boolean getAllowFlight();
 
 	void setAllowFlight(boolean flight);
@@ -59,27 +61,15 @@ public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
 
 	void setFlying(boolean value);
 
-	int getFoodLevel();
-
 	void setFoodLevel(int value);
-
-	float getSaturation();
 
 	void setSaturation(float value);
 
-	int getLevel();
-
 	void setLevel(int level);
 
-	float getExp();
-
 	void setExp(float exp);
-
-	void updateInventory();
 
 	void kickPlayer(String message);
 
 	org.bukkit.scoreboard.Scoreboard getScoreboard();
-
-	void setScoreboard(org.bukkit.scoreboard.Scoreboard scoreboard);
 }

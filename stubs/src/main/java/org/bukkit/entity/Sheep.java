@@ -6,7 +6,5 @@ import org.bukkit.DyeColor;
 
 public interface Sheep extends Creature {
 
-	DyeColor getColor();
-
 	void setColor(DyeColor color);
 }

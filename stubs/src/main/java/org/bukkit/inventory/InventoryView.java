@@ -19,20 +19,8 @@ public class InventoryView {
 		return top;
 	}
 
-	public Inventory getBottomInventory() {
-		return bottom;
-	}
-
 	public HumanEntity getPlayer() {
 		return player;
-	}
-
-	public String getTitle() {
-		return top.getTitle();
-	}
-
-	public InventoryType getType() {
-		return top.getType();
 	}
 
 	public int countSlots() {
@@ -70,9 +58,5 @@ public class InventoryView {
 
 	public void setCursor(ItemStack cursor) {
 		this.cursor = cursor;
-	}
-
-	public void close() {
-		player.closeInventory();
 	}
 }

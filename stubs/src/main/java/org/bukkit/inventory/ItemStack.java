@@ -29,11 +29,6 @@ public class ItemStack implements Cloneable {
 		this.durability = damage;
 	}
 
-	public ItemStack(ItemStack stack) {
-		this(stack.type, stack.amount, stack.durability);
-		setItemMeta(stack.meta);
-	}
-
 	public Material getType() {
 		return type;
 	}
@@ -80,14 +75,6 @@ public class ItemStack implements Cloneable {
 		return meta == null ? Map.of() : meta.getEnchants();
 	}
 
-	public boolean containsEnchantment(Enchantment enchantment) {
-		return getEnchantments().containsKey(enchantment);
-	}
-
-	public int getEnchantmentLevel(Enchantment enchantment) {
-		return getEnchantments().getOrDefault(enchantment, 0);
-	}
-
 	public void addEnchantment(Enchantment enchantment, int level) {
 		if (level < 1 || level > enchantment.getMaxLevel()) throw new IllegalArgumentException("Enchantment level is either too low or too high");
 		addUnsafeEnchantment(enchantment, level);
@@ -97,12 +84,6 @@ public class ItemStack implements Cloneable {
 		ItemMeta m = getItemMeta();
 		m.addEnchant(enchantment, level, true);
 		meta = m;
-	}
-
-	public int removeEnchantment(Enchantment enchantment) {
-		int level = getEnchantmentLevel(enchantment);
-		if (meta != null) meta.removeEnchant(enchantment);
-		return level;
 	}
 
 	/** Same item apart from the amount. */

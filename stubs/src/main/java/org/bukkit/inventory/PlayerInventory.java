@@ -14,17 +14,11 @@ public interface PlayerInventory extends Inventory {
 
 	void setChestplate(ItemStack item);
 
-	ItemStack getLeggings();
-
 	void setLeggings(ItemStack item);
-
-	ItemStack getBoots();
 
 	void setBoots(ItemStack item);
 
 	ItemStack getItemInHand();
-
-	void setItemInHand(ItemStack item);
 
 	int getHeldItemSlot();
 

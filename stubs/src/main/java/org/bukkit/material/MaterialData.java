@@ -8,18 +8,10 @@ public class MaterialData {
 	private final Material type;
 	private byte data;
 
-	public MaterialData(Material type) {
-		this(type, (byte) 0);
-	}
-
 	@Deprecated
 	public MaterialData(Material type, byte data) {
 		this.type = type;
 		this.data = data;
-	}
-
-	public Material getItemType() {
-		return type;
 	}
 
 	@Deprecated

@@ -4,17 +4,5 @@ package org.bukkit.metadata;
 import org.bukkit.plugin.Plugin;
 
 public interface MetadataValue {
-	Object value();
-
-	int asInt();
-
-	long asLong();
-
-	double asDouble();
-
-	boolean asBoolean();
-
-	String asString();
-
 	Plugin getOwningPlugin();
 }

@@ -8,9 +8,5 @@ import java.util.List;
 public interface Metadatable {
 	void setMetadata(String key, MetadataValue value);
 
-	List<MetadataValue> getMetadata(String key);
-
 	boolean hasMetadata(String key);
-
-	void removeMetadata(String key, Plugin plugin);
 }

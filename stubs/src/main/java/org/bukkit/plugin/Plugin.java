@@ -4,7 +4,6 @@ package org.bukkit.plugin;
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
 
-import java.io.File;
 import java.io.InputStream;
 import java.util.logging.Logger;
 
@@ -13,11 +12,7 @@ public interface Plugin {
 
 	PluginDescriptionFile getDescription();
 
-	File getDataFolder();
-
 	FileConfiguration getConfig();
-
-	void saveConfig();
 
 	void saveDefaultConfig();
 

@@ -32,14 +32,6 @@ public final class PluginDescriptionFile {
 		return main;
 	}
 
-	public String getVersion() {
-		return version;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
 	public String getFullName() {
 		return name + " v" + version;
 	}

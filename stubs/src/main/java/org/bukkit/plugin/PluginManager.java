@@ -1,7 +1,6 @@
 // Stand-in for the server API: plug-ins and event listeners (methods marked @EventHandler).
 package org.bukkit.plugin;
 
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -9,7 +8,6 @@ import org.bukkit.event.Listener;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
@@ -22,13 +20,11 @@ public class PluginManager {
 		final Listener listener;
 		final Plugin plugin;
 		final Method method;
-		final EventHandler info;
 
 		Handler(Listener listener, Plugin plugin, Method method) {
 			this.listener = listener;
 			this.plugin = plugin;
 			this.method = method;
-			this.info = method.getAnnotation(EventHandler.class);
 		}
 	}
 
@@ -36,18 +32,8 @@ public class PluginManager {
 		plugins.add(plugin);
 	}
 
-	public Plugin getPlugin(String name) {
-		for (Plugin p : plugins) if (p.getName().equalsIgnoreCase(name)) return p;
-		return null;
-	}
-
 	public Plugin[] getPlugins() {
 		return plugins.toArray(new Plugin[0]);
-	}
-
-	public boolean isPluginEnabled(String name) {
-		Plugin p = getPlugin(name);
-		return p != null && p.isEnabled();
 	}
 
 	public void registerEvents(Listener listener, Plugin plugin) {
@@ -64,21 +50,15 @@ public class PluginManager {
 		}
 	}
 
-	public void unregisterAll(Listener listener) {
-		handlers.removeIf(h -> h.listener == listener);
-	}
-
 	public void unregisterAll(Plugin plugin) {
 		handlers.removeIf(h -> h.plugin == plugin);
 	}
 
-	/** Calls every matching handler by priority; a handler's exception is logged, as the server does. */
+	/** Calls every matching handler; a handler's exception is logged, as the server does. */
 	public void callEvent(Event event) {
 		List<Handler> matching = new ArrayList<>();
 		for (Handler h : handlers) if (h.method.getParameterTypes()[0].isInstance(event)) matching.add(h);
-		matching.sort(Comparator.comparing(h -> h.info.priority()));
 		for (Handler h : matching) {
-			if (h.info.ignoreCancelled() && event instanceof Cancellable && ((Cancellable) event).isCancelled()) continue;
 			try {
 				h.method.invoke(h.listener, event);
 			} catch (InvocationTargetException e) {

@@ -13,20 +13,4 @@ public class RegisteredServiceProvider<T> {
 		this.priority = priority;
 		this.plugin = plugin;
 	}
-
-	public Class<T> getService() {
-		return service;
-	}
-
-	public T getProvider() {
-		return provider;
-	}
-
-	public Plugin getPlugin() {
-		return plugin;
-	}
-
-	public ServicePriority getPriority() {
-		return priority;
-	}
 }

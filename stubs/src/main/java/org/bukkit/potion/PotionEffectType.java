@@ -35,10 +35,6 @@ public final class PotionEffectType {
 		return null;
 	}
 
-	public static PotionEffectType[] values() {
-		return VALUES.toArray(new PotionEffectType[0]);
-	}
-
 	@Override
 	public String toString() {
 		return "PotionEffectType[" + id + ", " + name + "]";

@@ -11,18 +11,6 @@ public abstract class BukkitRunnable implements Runnable {
 		getTask().cancel();
 	}
 
-	public synchronized boolean isCancelled() {
-		return getTask().isCancelled();
-	}
-
-	public synchronized int getTaskId() {
-		return getTask().getTaskId();
-	}
-
-	public synchronized BukkitTask runTask(Plugin plugin) {
-		return set(scheduler().runTask(plugin, this));
-	}
-
 	public synchronized BukkitTask runTaskLater(Plugin plugin, long delay) {
 		return set(scheduler().runTaskLater(plugin, this, delay));
 	}
@@ -33,10 +21,6 @@ public abstract class BukkitRunnable implements Runnable {
 
 	public synchronized BukkitTask runTaskAsynchronously(Plugin plugin) {
 		return set(scheduler().runTaskAsynchronously(plugin, this));
-	}
-
-	public synchronized BukkitTask runTaskLaterAsynchronously(Plugin plugin, long delay) {
-		return set(scheduler().runTaskLaterAsynchronously(plugin, this, delay));
 	}
 
 	public synchronized BukkitTask runTaskTimerAsynchronously(Plugin plugin, long delay, long period) {

@@ -1,16 +1,8 @@
 // Stand-in for the server API: a scheduled task.
 package org.bukkit.scheduler;
 
-import org.bukkit.plugin.Plugin;
-
 public interface BukkitTask {
 	int getTaskId();
-
-	Plugin getOwner();
-
-	boolean isSync();
-
-	boolean isCancelled();
 
 	void cancel();
 }

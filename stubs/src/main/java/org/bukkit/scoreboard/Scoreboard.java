@@ -6,7 +6,4 @@ public interface Scoreboard {
 	Team getTeam(String name);
 
 	Team registerNewTeam(String name);
-
-	/** The team the entry (a player name) is on, or null. */
-	Team getEntryTeam(String entry);
 }

@@ -9,10 +9,6 @@ public final class NumberConversions {
 		return (int) Math.floor(d);
 	}
 
-	public static int ceil(double d) {
-		return (int) Math.ceil(d);
-	}
-
 	public static int round(double d) {
 		return floor(d + 0.5);
 	}

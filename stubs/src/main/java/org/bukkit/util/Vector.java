@@ -30,18 +30,6 @@ public class Vector implements Cloneable {
 		return z;
 	}
 
-	public int getBlockX() {
-		return NumberConversions.floor(x);
-	}
-
-	public int getBlockY() {
-		return NumberConversions.floor(y);
-	}
-
-	public int getBlockZ() {
-		return NumberConversions.floor(z);
-	}
-
 	public Vector setX(double x) {
 		this.x = x;
 		return this;
@@ -71,24 +59,10 @@ public class Vector implements Cloneable {
 		return this;
 	}
 
-	public Vector multiply(Vector v) {
-		x *= v.x;
-		y *= v.y;
-		z *= v.z;
-		return this;
-	}
-
 	public Vector multiply(double m) {
 		x *= m;
 		y *= m;
 		z *= m;
-		return this;
-	}
-
-	public Vector divide(Vector v) {
-		x /= v.x;
-		y /= v.y;
-		z /= v.z;
 		return this;
 	}
 
@@ -108,33 +82,12 @@ public class Vector implements Cloneable {
 		return Math.sqrt(distanceSquared(o));
 	}
 
-	public double dot(Vector o) {
-		return x * o.x + y * o.y + z * o.z;
-	}
-
-	public Vector crossProduct(Vector o) {
-		double nx = y * o.z - o.y * z, ny = z * o.x - o.z * x, nz = x * o.y - o.x * y;
-		x = nx;
-		y = ny;
-		z = nz;
-		return this;
-	}
-
 	public Vector normalize() {
 		return multiply(1 / length());
 	}
 
-	public Vector zero() {
-		x = y = z = 0;
-		return this;
-	}
-
 	public Location toLocation(World world) {
 		return new Location(world, x, y, z);
-	}
-
-	public Location toLocation(World world, float yaw, float pitch) {
-		return new Location(world, x, y, z, yaw, pitch);
 	}
 
 	@Override

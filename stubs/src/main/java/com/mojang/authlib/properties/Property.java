@@ -14,16 +14,8 @@ public class Property {
 		this.signature = signature;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public String getValue() {
 		return value;
-	}
-
-	public String getSignature() {
-		return signature;
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package com.mojang.authlib.properties;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,14 +11,6 @@ public class PropertyMap {
 
 	public boolean put(String name, Property property) {
 		return map.computeIfAbsent(name, k -> new ArrayList<>()).add(property);
-	}
-
-	public Collection<Property> get(String name) {
-		return new ArrayList<>(map.getOrDefault(name, List.of()));
-	}
-
-	public boolean containsKey(String name) {
-		return map.containsKey(name);
 	}
 
 	@Override

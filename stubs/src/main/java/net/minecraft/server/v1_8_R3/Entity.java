@@ -11,14 +11,6 @@ public class Entity {
 		this.bukkitEntity = bukkitEntity;
 	}
 
-	public CraftEntity getBukkitEntity() {
-		return bukkitEntity;
-	}
-
-	public boolean isSilent() {
-		return silent;
-	}
-
 	/** Writes the entity's saved state into the tag. */
 	public void e(NBTTagCompound tag) {
 		tag.setInt("Silent", silent ? 1 : 0);

@@ -5,7 +5,6 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
 
 public class EntityPlayer extends EntityLiving {
 	public final PlayerConnection playerConnection = new PlayerConnection();
-	public int ping;
 
 	public EntityPlayer(CraftEntity bukkitEntity) {
 		super(bukkitEntity);

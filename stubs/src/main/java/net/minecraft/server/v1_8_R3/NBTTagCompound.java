@@ -16,15 +16,6 @@ public class NBTTagCompound {
 		return v instanceof Integer ? (Integer) v : 0;
 	}
 
-	public void setString(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String getString(String key) {
-		Object v = values.get(key);
-		return v instanceof String ? (String) v : "";
-	}
-
 	public boolean hasKey(String key) {
 		return values.containsKey(key);
 	}

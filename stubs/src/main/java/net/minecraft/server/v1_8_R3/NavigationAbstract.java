@@ -14,9 +14,4 @@ public class NavigationAbstract {
 		active = true;
 		return true;
 	}
-
-	/** Stops walking. */
-	public void n() {
-		active = false;
-	}
 }

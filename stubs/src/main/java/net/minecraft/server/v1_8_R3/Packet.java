@@ -1,5 +1,5 @@
 // Stand-in for the server internals: a network packet.
 package net.minecraft.server.v1_8_R3;
 
-public interface Packet<T extends PacketListener> {
+public interface Packet<T> {
 }

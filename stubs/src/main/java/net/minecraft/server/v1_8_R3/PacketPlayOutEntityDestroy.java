@@ -1,7 +1,7 @@
 // Stand-in for the server internals: removes entities for one player.
 package net.minecraft.server.v1_8_R3;
 
-public class PacketPlayOutEntityDestroy implements Packet<PacketListener> {
+public class PacketPlayOutEntityDestroy implements Packet<Object> {
 	public final int[] ids;
 
 	public PacketPlayOutEntityDestroy(int... ids) {

@@ -1,7 +1,7 @@
 // Stand-in for the server internals: spawns a mob for one player; here an invisible armour stand showing its name (a hologram line).
 package net.minecraft.server.v1_8_R3;
 
-public class PacketPlayOutSpawnEntityLiving implements Packet<PacketListener> {
+public class PacketPlayOutSpawnEntityLiving implements Packet<Object> {
 	public final int id;
 	public final double x, y, z;
 	public final String name;

@@ -1,7 +1,7 @@
 // Stand-in for the server internals: the particle packet (the fields are readable for tests).
 package net.minecraft.server.v1_8_R3;
 
-public class PacketPlayOutWorldParticles implements Packet<PacketListener> {
+public class PacketPlayOutWorldParticles implements Packet<Object> {
 	public final EnumParticle particle;
 	public final boolean longDistance;
 	public final float x, y, z, offsetX, offsetY, offsetZ, speed;

@@ -1,7 +1,6 @@
 // Stand-in for the server API: a YAML configuration (through snakeyaml).
 package org.bukkit.configuration.file;
 
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 import java.io.BufferedReader;
@@ -13,14 +12,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public class YamlConfiguration extends FileConfiguration {
-	@Override
-	public String saveToString() {
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		Map<String, Object> tree = toMap();
-		return tree.isEmpty() ? "" : new Yaml(options).dump(tree);
-	}
-
 	@Override
 	public void loadFromString(String contents) {
 		map.clear();

@@ -63,17 +63,11 @@ public class CraftServer implements Server {
 	private final List<World> worlds = new CopyOnWriteArrayList<>();
 	private final List<CraftPlayer> players = new CopyOnWriteArrayList<>();
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
-	private final Thread primaryThread = Thread.currentThread();
 	private final File pluginsFolder;
 	private final ConsoleCommandSender console = new ConsoleCommandSender() {
 		@Override
 		public void sendMessage(String message) {
 			System.out.println("[console] " + ChatColor.stripColor(message));
-		}
-
-		@Override
-		public void sendMessage(String[] messages) {
-			for (String m : messages) sendMessage(m);
 		}
 
 		@Override
@@ -186,10 +180,6 @@ public class CraftServer implements Server {
 		}
 	}
 
-	public long getCurrentTick() {
-		return currentTick;
-	}
-
 	public CraftPermissions getPermissions() {
 		return permissions;
 	}
@@ -199,18 +189,8 @@ public class CraftServer implements Server {
 	}
 
 	@Override
-	public String getName() {
-		return "CraftBukkit";
-	}
-
-	@Override
 	public String getVersion() {
 		return "git-Bukkit-stand-in (MC: 1.8.8)";
-	}
-
-	@Override
-	public String getBukkitVersion() {
-		return "1.8.8-R0.1-SNAPSHOT";
 	}
 
 	@Override
@@ -218,17 +198,6 @@ public class CraftServer implements Server {
 		return List.copyOf(players);
 	}
 
-	/** The exact name, else the only name starting with it (ignoring case). */
-	@Override
-	public Player getPlayer(String name) {
-		Player exact = getPlayerExact(name);
-		if (exact != null) return exact;
-		List<Player> found = new ArrayList<>();
-		for (CraftPlayer p : players) if (p.getName().toLowerCase().startsWith(name.toLowerCase())) found.add(p);
-		return found.size() == 1 ? found.get(0) : null;
-	}
-
-	@Override
 	public Player getPlayerExact(String name) {
 		for (CraftPlayer p : players) if (p.getName().equalsIgnoreCase(name)) return p;
 		return null;
@@ -243,52 +212,22 @@ public class CraftServer implements Server {
 	@Override
 	public OfflinePlayer getOfflinePlayer(String name) {
 		Player online = getPlayerExact(name);
-		return online != null ? online : offline(name, CraftPlayer.offlineUuid(name));
+		return online != null ? online : offline(name);
 	}
 
 	@Override
 	public OfflinePlayer getOfflinePlayer(UUID id) {
 		Player online = getPlayer(id);
-		return online != null ? online : offline(null, id);
+		return online != null ? online : offline(null);
 	}
 
-	private static OfflinePlayer offline(String name, UUID id) {
+	private static OfflinePlayer offline(String name) {
 		return new OfflinePlayer() {
 			@Override
 			public String getName() {
 				return name;
 			}
-
-			@Override
-			public UUID getUniqueId() {
-				return id;
-			}
-
-			@Override
-			public boolean isOnline() {
-				return false;
-			}
-
-			@Override
-			public Player getPlayer() {
-				return null;
-			}
-
-			@Override
-			public boolean isOp() {
-				return false;
-			}
-
-			@Override
-			public void setOp(boolean op) {
-				throw new UnsupportedOperationException("The stand-in keeps op only for online players");
-			}
 		};
-	}
-
-	@Override
-	public List<World> getWorlds() {
-		return List.copyOf(worlds);
 	}
 
 	@Override
@@ -305,11 +244,6 @@ public class CraftServer implements Server {
 	@Override
 	public CraftScheduler getScheduler() {
 		return scheduler;
-	}
-
-	@Override
-	public ServicesManager getServicesManager() {
-		return servicesManager;
 	}
 
 	@Override
@@ -350,21 +284,6 @@ public class CraftServer implements Server {
 	@Override
 	public Inventory createInventory(InventoryHolder owner, int size, String title) {
 		return new CraftInventory(owner, size, title, InventoryType.CHEST);
-	}
-
-	@Override
-	public Inventory createInventory(InventoryHolder owner, int size) {
-		return createInventory(owner, size, "Chest");
-	}
-
-	@Override
-	public boolean isPrimaryThread() {
-		return Thread.currentThread() == primaryThread;
-	}
-
-	@Override
-	public Logger getLogger() {
-		return logger;
 	}
 
 	/** Every player quits, the plug-ins are disabled, the scheduler stops. */

@@ -8,12 +8,10 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.craftbukkit.v1_8_R3.block.CraftBlock;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftFallingBlock;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftItem;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
-import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.LightningStrike;
@@ -42,7 +40,6 @@ public class CraftWorld implements World {
 	private final Map<Pos, Byte> data = new HashMap<>();
 	private final List<CraftEntity> entities = new CopyOnWriteArrayList<>();
 	private final List<String> log = new ArrayList<>();
-	private final Map<String, String> gameRules = new HashMap<>();
 	private final Random random = new Random(1);
 	private Location spawn;
 	private long time;
@@ -58,7 +55,7 @@ public class CraftWorld implements World {
 		for (CraftEntity e : entities) if (!e.isDead()) e.tick();
 	}
 
-	/** Adds a line to the world's log (spawns, removals, block changes, explosions). */
+	/** Adds a line to the world's log (spawns, removals, block changes). */
 	public synchronized void log(String line) {
 		log.add(line);
 	}
@@ -123,12 +120,6 @@ public class CraftWorld implements World {
 	}
 
 	@Override
-	public boolean setSpawnLocation(int x, int y, int z) {
-		spawn = new Location(this, x, y, z);
-		return true;
-	}
-
-	@Override
 	public <T extends Entity> T spawn(Location location, Class<T> type) {
 		CraftEntity entity = make(location, type);
 		addEntity(entity);
@@ -145,14 +136,6 @@ public class CraftWorld implements World {
 	@Override
 	public Entity spawnEntity(Location location, EntityType type) {
 		return spawn(location, type.getEntityClass());
-	}
-
-	@Override
-	public FallingBlock spawnFallingBlock(Location location, Material material, byte data) {
-		CraftFallingBlock block = (CraftFallingBlock) make(location, FallingBlock.class);
-		block.setBlock(material, data);
-		addEntity(block);
-		return block;
 	}
 
 	@Override
@@ -211,38 +194,9 @@ public class CraftWorld implements World {
 		return spawn(location, LightningStrike.class);
 	}
 
-	/** Only the sound and a log line: no blocks break, nothing is hurt. */
-	@Override
-	public boolean createExplosion(Location location, float power) {
-		log(String.format("explosion power %.1f at %.2f,%.2f,%.2f", power, location.getX(), location.getY(), location.getZ()));
-		playSound(location, Sound.EXPLODE, 4, 1);
-		return true;
-	}
-
-	@Override
-	public boolean createExplosion(double x, double y, double z, float power, boolean setFire, boolean breakBlocks) {
-		return createExplosion(new Location(this, x, y, z), power);
-	}
-
 	@Override
 	public long getTime() {
 		return time % 24000;
-	}
-
-	@Override
-	public void setTime(long time) {
-		this.time = time;
-	}
-
-	@Override
-	public String getGameRuleValue(String rule) {
-		return gameRules.get(rule);
-	}
-
-	@Override
-	public boolean setGameRuleValue(String rule, String value) {
-		gameRules.put(rule, value);
-		return true;
 	}
 
 	@Override

@@ -1,12 +1,9 @@
 // Stand-in for the server API: an event about an open inventory view.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
-
-import java.util.List;
 
 public abstract class InventoryEvent extends Event {
 	protected final InventoryView transaction;
@@ -18,13 +15,5 @@ public abstract class InventoryEvent extends Event {
 	/** The top inventory of the view. */
 	public Inventory getInventory() {
 		return transaction.getTopInventory();
-	}
-
-	public List<HumanEntity> getViewers() {
-		return transaction.getTopInventory().getViewers();
-	}
-
-	public InventoryView getView() {
-		return transaction;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the server API: a player clicked (with the item in hand, maybe on a block).
 package org.bukkit.event.player;
 
-import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
@@ -30,26 +29,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 
 	public ItemStack getItem() {
 		return item;
-	}
-
-	public boolean hasItem() {
-		return item != null;
-	}
-
-	public Material getMaterial() {
-		return item == null ? Material.AIR : item.getType();
-	}
-
-	public Block getClickedBlock() {
-		return clickedBlock;
-	}
-
-	public boolean hasBlock() {
-		return clickedBlock != null;
-	}
-
-	public BlockFace getBlockFace() {
-		return blockFace;
 	}
 
 	@Override

@@ -15,8 +15,4 @@ public class PlayerTeleportEvent extends PlayerMoveEvent {
 		super(player, from, to);
 		this.cause = cause;
 	}
-
-	public TeleportCause getCause() {
-		return cause;
-	}
 }

@@ -6,10 +6,6 @@ import org.bukkit.FireworkEffect;
 public interface FireworkEffectMeta extends ItemMeta {
 	void setEffect(FireworkEffect effect);
 
-	boolean hasEffect();
-
-	FireworkEffect getEffect();
-
 	@Override
 	FireworkEffectMeta clone();
 }

@@ -8,15 +8,7 @@ import java.util.List;
 public interface FireworkMeta extends ItemMeta {
 	void addEffect(FireworkEffect effect);
 
-	void addEffects(FireworkEffect... effects);
-
 	List<FireworkEffect> getEffects();
-
-	int getEffectsSize();
-
-	void clearEffects();
-
-	boolean hasEffects();
 
 	int getPower();
 

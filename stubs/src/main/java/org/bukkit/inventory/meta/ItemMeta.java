@@ -21,25 +21,13 @@ public interface ItemMeta extends Cloneable {
 
 	void setLore(List<String> lore);
 
-	boolean hasEnchants();
-
-	boolean hasEnchant(Enchantment enchantment);
-
-	int getEnchantLevel(Enchantment enchantment);
-
 	Map<Enchantment, Integer> getEnchants();
 
 	boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction);
 
-	boolean removeEnchant(Enchantment enchantment);
-
 	void addItemFlags(ItemFlag... flags);
 
-	void removeItemFlags(ItemFlag... flags);
-
 	Set<ItemFlag> getItemFlags();
-
-	boolean hasItemFlag(ItemFlag flag);
 
 	ItemMeta clone();
 }

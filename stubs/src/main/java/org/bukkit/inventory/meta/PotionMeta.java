@@ -7,8 +7,6 @@ import org.bukkit.potion.PotionEffectType;
 import java.util.List;
 
 public interface PotionMeta extends ItemMeta {
-	boolean hasCustomEffects();
-
 	List<PotionEffect> getCustomEffects();
 
 	boolean addCustomEffect(PotionEffect effect, boolean overwrite);
@@ -16,8 +14,6 @@ public interface PotionMeta extends ItemMeta {
 	boolean removeCustomEffect(PotionEffectType type);
 
 	boolean hasCustomEffect(PotionEffectType type);
-
-	boolean clearCustomEffects();
 
 	@Override
 	PotionMeta clone();

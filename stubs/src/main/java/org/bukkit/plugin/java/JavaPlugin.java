@@ -63,11 +63,6 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	@Override
-	public final File getDataFolder() {
-		return dataFolder;
-	}
-
-	@Override
 	public final Server getServer() {
 		return server;
 	}
@@ -104,15 +99,6 @@ public abstract class JavaPlugin implements Plugin {
 		config = new YamlConfiguration();
 		try (InputStream in = getResource("config.yml")) {
 			if (in != null) config.loadFromString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
-	@Override
-	public void saveConfig() {
-		try {
-			getConfig().save(new File(dataFolder, "config.yml"));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

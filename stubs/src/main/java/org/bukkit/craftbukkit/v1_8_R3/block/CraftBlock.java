@@ -4,7 +4,6 @@ package org.bukkit.craftbukkit.v1_8_R3.block;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 
 import java.util.Objects;
@@ -33,11 +32,6 @@ public class CraftBlock implements Block {
 	@Override
 	public byte getData() {
 		return world.getData(x, y, z);
-	}
-
-	@Override
-	public void setData(byte data) {
-		world.setBlock(x, y, z, getType(), data);
 	}
 
 	@Override
@@ -71,16 +65,6 @@ public class CraftBlock implements Block {
 	@Override
 	public CraftWorld getWorld() {
 		return world;
-	}
-
-	@Override
-	public Block getRelative(int dx, int dy, int dz) {
-		return world.getBlockAt(x + dx, y + dy, z + dz);
-	}
-
-	@Override
-	public Block getRelative(BlockFace face) {
-		return getRelative(face.getModX(), face.getModY(), face.getModZ());
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import org.bukkit.util.EulerAngle;
 
 public class CraftArmorStand extends CraftLivingEntity implements ArmorStand {
 	private ItemStack hand, helmet, chestplate, leggings, boots;
-	private EulerAngle head = EulerAngle.ZERO, body = EulerAngle.ZERO, leftArm = EulerAngle.ZERO, rightArm = EulerAngle.ZERO;
-	private boolean basePlate = true, gravity = true, visible = true, arms, small, marker;
+	private EulerAngle rightArm;
+	private boolean basePlate = true, gravity = true, visible = true, arms, small;
 
 	@Override
 	protected boolean hasPhysics() {
@@ -25,18 +25,8 @@ public class CraftArmorStand extends CraftLivingEntity implements ArmorStand {
 	}
 
 	@Override
-	public ItemStack getItemInHand() {
-		return copy(hand);
-	}
-
-	@Override
 	public void setItemInHand(ItemStack item) {
 		hand = copy(item);
-	}
-
-	@Override
-	public ItemStack getHelmet() {
-		return copy(helmet);
 	}
 
 	@Override
@@ -45,18 +35,8 @@ public class CraftArmorStand extends CraftLivingEntity implements ArmorStand {
 	}
 
 	@Override
-	public ItemStack getChestplate() {
-		return copy(chestplate);
-	}
-
-	@Override
 	public void setChestplate(ItemStack item) {
 		chestplate = copy(item);
-	}
-
-	@Override
-	public ItemStack getLeggings() {
-		return copy(leggings);
 	}
 
 	@Override
@@ -65,58 +45,13 @@ public class CraftArmorStand extends CraftLivingEntity implements ArmorStand {
 	}
 
 	@Override
-	public ItemStack getBoots() {
-		return copy(boots);
-	}
-
-	@Override
 	public void setBoots(ItemStack item) {
 		boots = copy(item);
 	}
 
 	@Override
-	public EulerAngle getHeadPose() {
-		return head;
-	}
-
-	@Override
-	public void setHeadPose(EulerAngle pose) {
-		head = pose;
-	}
-
-	@Override
-	public EulerAngle getBodyPose() {
-		return body;
-	}
-
-	@Override
-	public void setBodyPose(EulerAngle pose) {
-		body = pose;
-	}
-
-	@Override
-	public EulerAngle getLeftArmPose() {
-		return leftArm;
-	}
-
-	@Override
-	public void setLeftArmPose(EulerAngle pose) {
-		leftArm = pose;
-	}
-
-	@Override
-	public EulerAngle getRightArmPose() {
-		return rightArm;
-	}
-
-	@Override
 	public void setRightArmPose(EulerAngle pose) {
 		rightArm = pose;
-	}
-
-	@Override
-	public boolean hasBasePlate() {
-		return basePlate;
 	}
 
 	@Override
@@ -135,18 +70,8 @@ public class CraftArmorStand extends CraftLivingEntity implements ArmorStand {
 	}
 
 	@Override
-	public boolean isVisible() {
-		return visible;
-	}
-
-	@Override
 	public void setVisible(boolean visible) {
 		this.visible = visible;
-	}
-
-	@Override
-	public boolean hasArms() {
-		return arms;
 	}
 
 	@Override
@@ -155,22 +80,7 @@ public class CraftArmorStand extends CraftLivingEntity implements ArmorStand {
 	}
 
 	@Override
-	public boolean isSmall() {
-		return small;
-	}
-
-	@Override
 	public void setSmall(boolean small) {
 		this.small = small;
-	}
-
-	@Override
-	public boolean isMarker() {
-		return marker;
-	}
-
-	@Override
-	public void setMarker(boolean marker) {
-		this.marker = marker;
 	}
 }

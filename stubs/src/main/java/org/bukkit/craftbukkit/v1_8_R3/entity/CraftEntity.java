@@ -158,11 +158,6 @@ public class CraftEntity implements Entity {
 	}
 
 	@Override
-	public boolean teleport(Entity destination) {
-		return teleport(destination.getLocation());
-	}
-
-	@Override
 	public List<Entity> getNearbyEntities(double x, double y, double z) {
 		List<Entity> list = new ArrayList<>(world.getNearbyEntities(location, x, y, z));
 		list.remove(this);
@@ -177,11 +172,6 @@ public class CraftEntity implements Entity {
 	@Override
 	public UUID getUniqueId() {
 		return uuid;
-	}
-
-	@Override
-	public EntityType getType() {
-		return type;
 	}
 
 	@Override
@@ -214,11 +204,6 @@ public class CraftEntity implements Entity {
 	}
 
 	@Override
-	public Entity getPassenger() {
-		return passenger;
-	}
-
-	@Override
 	public boolean setPassenger(Entity passenger) {
 		eject();
 		this.passenger = (CraftEntity) passenger;
@@ -235,23 +220,8 @@ public class CraftEntity implements Entity {
 	}
 
 	@Override
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
-	@Override
-	public String getCustomName() {
-		return customName;
-	}
-
-	@Override
 	public void setCustomName(String name) {
 		customName = name;
-	}
-
-	@Override
-	public boolean isCustomNameVisible() {
-		return customNameVisible;
 	}
 
 	@Override
@@ -267,19 +237,8 @@ public class CraftEntity implements Entity {
 	}
 
 	@Override
-	public synchronized List<MetadataValue> getMetadata(String key) {
-		return new ArrayList<>(metadata.getOrDefault(key, List.of()));
-	}
-
-	@Override
 	public synchronized boolean hasMetadata(String key) {
 		return !metadata.getOrDefault(key, List.of()).isEmpty();
-	}
-
-	@Override
-	public synchronized void removeMetadata(String key, Plugin plugin) {
-		List<MetadataValue> list = metadata.get(key);
-		if (list != null) list.removeIf(v -> v.getOwningPlugin() == plugin);
 	}
 
 	@Override

@@ -32,22 +32,6 @@ public class CraftFireball extends CraftProjectile implements Fireball {
 	}
 
 	@Override
-	public Vector getDirection() {
-		EntityFireball h = getHandle();
-		return new Vector(h.dirX, h.dirY, h.dirZ);
-	}
-
-	/** Like the server: the direction becomes a small acceleration (0.1 along the unit vector). */
-	@Override
-	public void setDirection(Vector direction) {
-		Vector d = direction.clone().normalize().multiply(0.1);
-		EntityFireball h = getHandle();
-		h.dirX = d.getX();
-		h.dirY = d.getY();
-		h.dirZ = d.getZ();
-	}
-
-	@Override
 	public float getYield() {
 		return yield;
 	}

@@ -16,18 +16,8 @@ public class CraftItem extends CraftEntity implements Item {
 	}
 
 	@Override
-	public ItemStack getItemStack() {
-		return stack.clone();
-	}
-
-	@Override
 	public void setItemStack(ItemStack stack) {
 		this.stack = stack.clone();
-	}
-
-	@Override
-	public int getPickupDelay() {
-		return pickupDelay;
 	}
 
 	@Override

@@ -103,18 +103,8 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
 	}
 
 	@Override
-	public boolean getRemoveWhenFarAway() {
-		return removeWhenFarAway;
-	}
-
-	@Override
 	public void setRemoveWhenFarAway(boolean remove) {
 		removeWhenFarAway = remove;
-	}
-
-	@Override
-	public double getHealth() {
-		return health;
 	}
 
 	@Override

@@ -8,11 +8,6 @@ class CraftSheep extends CraftCreature implements Sheep {
 	private org.bukkit.DyeColor color = org.bukkit.DyeColor.WHITE;
 
 	@Override
-	public org.bukkit.DyeColor getColor() {
-		return color;
-	}
-
-	@Override
 	public void setColor(org.bukkit.DyeColor color) {
 		this.color = color;
 	}
@@ -48,22 +43,13 @@ class CraftHorse extends CraftCreature implements Horse {}
 
 class CraftGuardian extends CraftCreature implements Guardian {}
 
-class CraftSlime extends CraftCreature implements Slime {}
-
 class CraftCreeper extends CraftCreature implements Creeper {}
 
 class CraftPigZombie extends CraftCreature implements PigZombie {}
 
-class CraftWitch extends CraftCreature implements Witch {}
-
 class CraftEnderDragon extends CraftLivingEntity implements EnderDragon {}
 
 class CraftLightningStrike extends CraftEntity implements LightningStrike {
-	@Override
-	public boolean isEffect() {
-		return true;
-	}
-
 	@Override
 	public void tick() {
 		remove();

@@ -155,11 +155,6 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	}
 
 	@Override
-	public void sendMessage(String[] messages) {
-		for (String m : messages) sendMessage(m);
-	}
-
-	@Override
 	public boolean hasPermission(String permission) {
 		return isOp() || server.getPermissions().has(uuid, permission);
 	}
@@ -273,11 +268,6 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	}
 
 	@Override
-	public void resetPlayerTime() {
-		setPlayerTime(0, true);
-	}
-
-	@Override
 	public boolean getAllowFlight() {
 		return allowFlight;
 	}
@@ -300,18 +290,8 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	}
 
 	@Override
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
-	@Override
 	public void setFoodLevel(int value) {
 		foodLevel = value;
-	}
-
-	@Override
-	public float getSaturation() {
-		return saturation;
 	}
 
 	@Override
@@ -320,27 +300,13 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	}
 
 	@Override
-	public int getLevel() {
-		return level;
-	}
-
-	@Override
 	public void setLevel(int level) {
 		this.level = level;
 	}
 
 	@Override
-	public float getExp() {
-		return exp;
-	}
-
-	@Override
 	public void setExp(float exp) {
 		this.exp = exp;
-	}
-
-	@Override
-	public void updateInventory() {
 	}
 
 	@Override
@@ -383,11 +349,6 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	}
 
 	@Override
-	public void setItemInHand(ItemStack item) {
-		inventory.setItemInHand(item);
-	}
-
-	@Override
 	public GameMode getGameMode() {
 		return gameMode;
 	}
@@ -405,10 +366,5 @@ public class CraftPlayer extends CraftLivingEntity implements Player, InventoryH
 	@Override
 	public org.bukkit.scoreboard.Scoreboard getScoreboard() {
 		return scoreboard;
-	}
-
-	@Override
-	public void setScoreboard(org.bukkit.scoreboard.Scoreboard scoreboard) {
-		this.scoreboard = scoreboard;
 	}
 }

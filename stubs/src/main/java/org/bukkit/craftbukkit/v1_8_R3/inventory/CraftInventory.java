@@ -9,7 +9,6 @@ import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -40,11 +39,6 @@ public class CraftInventory implements Inventory {
 	}
 
 	@Override
-	public String getName() {
-		return title;
-	}
-
-	@Override
 	public String getTitle() {
 		return title;
 	}
@@ -64,65 +58,9 @@ public class CraftInventory implements Inventory {
 		items[index] = item == null || item.getType() == Material.AIR ? null : item;
 	}
 
-	/** Fills similar stacks first, then empty slots; returns what did not fit, by argument index. */
-	@Override
-	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
-		HashMap<Integer, ItemStack> left = new HashMap<>();
-		for (int i = 0; i < add.length; i++) {
-			ItemStack item = add[i].clone();
-			for (int s = 0; s < size && item.getAmount() > 0; s++) {
-				ItemStack there = items[s];
-				if (there == null || !there.isSimilar(item)) continue;
-				int move = Math.min(item.getAmount(), there.getMaxStackSize() - there.getAmount());
-				if (move <= 0) continue;
-				there.setAmount(there.getAmount() + move);
-				item.setAmount(item.getAmount() - move);
-			}
-			while (item.getAmount() > 0) {
-				int empty = firstEmpty();
-				if (empty < 0) {
-					left.put(i, item);
-					break;
-				}
-				ItemStack put = item.clone();
-				put.setAmount(Math.min(item.getAmount(), item.getMaxStackSize()));
-				items[empty] = put;
-				item.setAmount(item.getAmount() - put.getAmount());
-			}
-		}
-		return left;
-	}
-
 	@Override
 	public ItemStack[] getContents() {
 		return Arrays.copyOf(items, size);
-	}
-
-	@Override
-	public void setContents(ItemStack[] contents) {
-		for (int i = 0; i < size; i++) setItem(i, i < contents.length ? contents[i] : null);
-	}
-
-	@Override
-	public boolean contains(Material material) {
-		return first(material) >= 0;
-	}
-
-	@Override
-	public int first(Material material) {
-		for (int i = 0; i < size; i++) if (items[i] != null && items[i].getType() == material) return i;
-		return -1;
-	}
-
-	@Override
-	public int firstEmpty() {
-		for (int i = 0; i < size; i++) if (items[i] == null) return i;
-		return -1;
-	}
-
-	@Override
-	public void clear(int index) {
-		items[index] = null;
 	}
 
 	@Override

@@ -22,16 +22,6 @@ public class CraftMetaCharge extends CraftMetaItem implements FireworkEffectMeta
 	}
 
 	@Override
-	public boolean hasEffect() {
-		return effect != null;
-	}
-
-	@Override
-	public FireworkEffect getEffect() {
-		return effect;
-	}
-
-	@Override
 	public CraftMetaCharge clone() {
 		return (CraftMetaCharge) super.clone();
 	}

@@ -5,7 +5,6 @@ import org.bukkit.FireworkEffect;
 import org.bukkit.inventory.meta.FireworkMeta;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class CraftMetaFirework extends CraftMetaItem implements FireworkMeta {
@@ -26,28 +25,8 @@ public class CraftMetaFirework extends CraftMetaItem implements FireworkMeta {
 	}
 
 	@Override
-	public void addEffects(FireworkEffect... effects) {
-		this.effects.addAll(Arrays.asList(effects));
-	}
-
-	@Override
 	public List<FireworkEffect> getEffects() {
 		return new ArrayList<>(effects);
-	}
-
-	@Override
-	public int getEffectsSize() {
-		return effects.size();
-	}
-
-	@Override
-	public void clearEffects() {
-		effects.clear();
-	}
-
-	@Override
-	public boolean hasEffects() {
-		return !effects.isEmpty();
 	}
 
 	@Override

@@ -79,21 +79,6 @@ public class CraftMetaItem implements ItemMeta {
 	}
 
 	@Override
-	public boolean hasEnchants() {
-		return !enchants.isEmpty();
-	}
-
-	@Override
-	public boolean hasEnchant(Enchantment enchantment) {
-		return enchants.containsKey(enchantment);
-	}
-
-	@Override
-	public int getEnchantLevel(Enchantment enchantment) {
-		return enchants.getOrDefault(enchantment, 0);
-	}
-
-	@Override
 	public Map<Enchantment, Integer> getEnchants() {
 		return new LinkedHashMap<>(enchants);
 	}
@@ -105,28 +90,13 @@ public class CraftMetaItem implements ItemMeta {
 	}
 
 	@Override
-	public boolean removeEnchant(Enchantment enchantment) {
-		return enchants.remove(enchantment) != null;
-	}
-
-	@Override
 	public void addItemFlags(ItemFlag... flags) {
 		this.flags.addAll(Arrays.asList(flags));
 	}
 
 	@Override
-	public void removeItemFlags(ItemFlag... flags) {
-		this.flags.removeAll(Arrays.asList(flags));
-	}
-
-	@Override
 	public Set<ItemFlag> getItemFlags() {
 		return EnumSet.copyOf(flags);
-	}
-
-	@Override
-	public boolean hasItemFlag(ItemFlag flag) {
-		return flags.contains(flag);
 	}
 
 	@Override

@@ -19,11 +19,6 @@ public class CraftMetaPotion extends CraftMetaItem implements PotionMeta {
 	}
 
 	@Override
-	public boolean hasCustomEffects() {
-		return !effects.isEmpty();
-	}
-
-	@Override
 	public List<PotionEffect> getCustomEffects() {
 		return new ArrayList<>(effects);
 	}
@@ -45,13 +40,6 @@ public class CraftMetaPotion extends CraftMetaItem implements PotionMeta {
 	@Override
 	public boolean hasCustomEffect(PotionEffectType type) {
 		return effects.stream().anyMatch(e -> e.getType() == type);
-	}
-
-	@Override
-	public boolean clearCustomEffects() {
-		boolean had = hasCustomEffects();
-		effects.clear();
-		return had;
 	}
 
 	@Override

@@ -16,21 +16,6 @@ public class CraftMetaSkull extends CraftMetaItem implements SkullMeta {
 		return s;
 	}
 
-	/** The profile (with its texture property, if one was set); null when the skull has none. */
-	public GameProfile getProfile() {
-		return profile;
-	}
-
-	@Override
-	public String getOwner() {
-		return profile == null ? null : profile.getName();
-	}
-
-	@Override
-	public boolean hasOwner() {
-		return getOwner() != null;
-	}
-
 	@Override
 	public boolean setOwner(String owner) {
 		profile = owner == null ? null : new GameProfile(null, owner);

@@ -53,18 +53,8 @@ public class CraftPlayerInventory extends CraftInventory implements PlayerInvent
 	}
 
 	@Override
-	public ItemStack getLeggings() {
-		return getItem(37);
-	}
-
-	@Override
 	public void setLeggings(ItemStack item) {
 		setItem(37, item);
-	}
-
-	@Override
-	public ItemStack getBoots() {
-		return getItem(36);
 	}
 
 	@Override
@@ -76,11 +66,6 @@ public class CraftPlayerInventory extends CraftInventory implements PlayerInvent
 	public ItemStack getItemInHand() {
 		ItemStack item = getItem(heldSlot);
 		return item == null ? new ItemStack(Material.AIR, 0) : item;
-	}
-
-	@Override
-	public void setItemInHand(ItemStack item) {
-		setItem(heldSlot, item);
 	}
 
 	@Override

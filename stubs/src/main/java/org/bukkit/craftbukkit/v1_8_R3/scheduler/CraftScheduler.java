@@ -51,21 +51,6 @@ public class CraftScheduler implements BukkitScheduler {
 		}
 
 		@Override
-		public Plugin getOwner() {
-			return owner;
-		}
-
-		@Override
-		public boolean isSync() {
-			return sync;
-		}
-
-		@Override
-		public boolean isCancelled() {
-			return cancelled;
-		}
-
-		@Override
 		public void cancel() {
 			cancelled = true;
 			synchronized (tasks) {
@@ -165,48 +150,14 @@ public class CraftScheduler implements BukkitScheduler {
 	}
 
 	@Override
-	public BukkitTask runTaskLaterAsynchronously(Plugin plugin, Runnable task, long delay) {
-		return schedule(plugin, task, delay, -1, false);
-	}
-
-	@Override
 	public BukkitTask runTaskTimerAsynchronously(Plugin plugin, Runnable task, long delay, long period) {
 		return schedule(plugin, task, delay, Math.max(1, period), false);
-	}
-
-	@Override
-	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
-		return runTaskLater(plugin, task, delay).getTaskId();
-	}
-
-	@Override
-	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task) {
-		return runTask(plugin, task).getTaskId();
-	}
-
-	@Override
-	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		return runTaskTimer(plugin, task, delay, period).getTaskId();
-	}
-
-	@Override
-	public void cancelTask(int taskId) {
-		synchronized (tasks) {
-			for (Task t : new ArrayList<>(tasks)) if (t.id == taskId) t.cancel();
-		}
 	}
 
 	@Override
 	public void cancelTasks(Plugin plugin) {
 		synchronized (tasks) {
 			for (Task t : new ArrayList<>(tasks)) if (t.owner == plugin) t.cancel();
-		}
-	}
-
-	@Override
-	public boolean isQueued(int taskId) {
-		synchronized (tasks) {
-			return tasks.stream().anyMatch(t -> t.id == taskId);
 		}
 	}
 }

@@ -29,16 +29,6 @@ public class CraftScoreboard implements Scoreboard {
 		return team;
 	}
 
-	@Override
-	public Team getEntryTeam(String entry) {
-		for (CraftTeam team : teams.values()) {
-			if (team.hasEntry(entry)) {
-				return team;
-			}
-		}
-		return null;
-	}
-
 	private class CraftTeam implements Team {
 
 		private final String name;
@@ -51,11 +41,6 @@ public class CraftScoreboard implements Scoreboard {
 		}
 
 		@Override
-		public String getName() {
-			return name;
-		}
-
-		@Override
 		public void addEntry(String entry) {
 			for (CraftTeam team : teams.values()) {
 				team.entries.remove(entry);
@@ -64,28 +49,8 @@ public class CraftScoreboard implements Scoreboard {
 		}
 
 		@Override
-		public boolean removeEntry(String entry) {
-			return entries.remove(entry);
-		}
-
-		@Override
-		public boolean hasEntry(String entry) {
-			return entries.contains(entry);
-		}
-
-		@Override
-		public String getPrefix() {
-			return prefix;
-		}
-
-		@Override
 		public void setPrefix(String prefix) {
 			this.prefix = prefix;
-		}
-
-		@Override
-		public NameTagVisibility getNameTagVisibility() {
-			return visibility;
 		}
 
 		@Override

@@ -1,5 +1,0 @@
-// Stand-in for the server API: a mob.
-package org.bukkit.entity;
-
-public interface Witch extends Creature {
-}

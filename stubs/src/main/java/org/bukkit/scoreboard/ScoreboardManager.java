@@ -1,7 +1,0 @@
-// Stand-in for the server API: makes scoreboards.
-package org.bukkit.scoreboard;
-
-public interface ScoreboardManager {
-
-	Scoreboard getNewScoreboard();
-}
