@@ -248,6 +248,11 @@ class LobbyExtrasTest {
 
 	@Test
 	void deliveriesPickedUpAPeriodAgoAreAvailableAndTheRowIsSavedAsLoaded() throws SQLException {
+		String first = TestServer.newName("NewMail");
+		for (int join = 0; join < 2; join++) {
+			assertEquals(2, TestServer.join(first).getAvailableDeliveries());
+			TestServer.quit(first);
+		}
 		String name = TestServer.newName("Mail");
 		long now = System.currentTimeMillis();
 		String deliveries = "{\"1\":{\"lastPickup\":" + (now - 3_600_000) + "},\"2\":{\"lastPickup\":" + (now - 2 * 86_400_000) + "}}";

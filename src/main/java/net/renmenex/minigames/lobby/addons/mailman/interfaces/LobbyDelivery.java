@@ -26,9 +26,9 @@ public interface LobbyDelivery {
 
 		private final long period;
 
-		/** True when the user has no info for the delivery or its last pickup is at least one period ago. */
+		/** True when the user has no info for the delivery (or no deliveries at all) or its last pickup is at least one period ago. */
 		public boolean canPickup(int delivery, LobbyUser user) {
-			DeliveryTypeInfo info = user.getDeliveries().get(delivery);
+			DeliveryTypeInfo info = user.getDeliveries() == null ? null : user.getDeliveries().get(delivery);
 			return info == null || System.currentTimeMillis() - info.getLastPickup() >= period;
 		}
 	}
