@@ -25,9 +25,9 @@ class LobbyCosmeticsTest {
 
 	@Test
 	void registeredEntriesAreFoundById() {
-		// The plug-in registered every entry; ids shared by two entries resolve to one of them.
+		// The plug-in registered every entry, each under an id of its own.
 		for (LobbyCosmetics entry : values()) {
-			assertEquals(entry.getId(), fromId(entry.getId()).getId());
+			assertSame(entry, fromId(entry.getId()), entry.name());
 		}
 		assertSame(MORPH_COW.getCosmetic(), API.getCosmeticAPI().getLobbyCosmeticById(1));
 		assertSame(MORPH_COW, fromId(1));

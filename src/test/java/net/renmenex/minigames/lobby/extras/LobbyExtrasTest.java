@@ -217,6 +217,8 @@ class LobbyExtrasTest {
 	void theTabSuffixShowsTheClanTagElseStaffElseTheBadges() throws SQLException {
 		String clan = TestServer.newName("Clan");
 		account(clan, ", clan_tag = ?", "&6Abc");
+		String plain = TestServer.newName("Plain");
+		account(plain, ", clan_tag = ?", "Abc");
 		String badges = TestServer.newName("Badge");
 		sql("INSERT INTO discord_users SET user_id = ?, boosting = 1", account(badges, ", email_verified = 1"));
 		String staff = TestServer.newName("Admin");
@@ -225,9 +227,10 @@ class LobbyExtrasTest {
 		LobbyUser b = TestServer.join(badges);
 		LobbyUser c = TestServer.join(staff);
 		assertEquals("§7" + clan + " §6[Abc§6]", a.getPlayerListName());
+		assertEquals("[Abc]", TestServer.join(plain).getTabSuffix());
 		assertEquals("§a◆ §9◆ §d◆ ", b.getTabSuffix());
 		assertEquals("§cADMIN", c.getTabSuffix());
-		for (LobbyUser user : List.of(a, b, c)) TestServer.quit(user.getName());
+		for (String name : List.of(clan, plain, badges, staff)) TestServer.quit(name);
 	}
 
 	@Test

@@ -248,6 +248,8 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
                 setGadgetCosmetic(rs);
                 setMorphCosmetic(rs);
                 setParticleCosmetic(rs);
+                int mount = rs.getInt("activeMount");
+                if (mount != 0) API.getCosmeticAPI().getLobbyCosmeticById(mount, Mount.class, this::setActiveMount);
                 // Unlike the other slots, an id of 0 or below leaves the current click effect
                 // unchanged instead of clearing it.
                 this.setClickEffect(rs.getInt("activeClickEffect"));
@@ -1516,9 +1518,9 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
     public String getTabSuffix() {
         if (this.getClanTag() != null && !this.getClanTag().isEmpty()) {
             String tag = Utils.color(this.getClanTag());
-            // 167 is the section sign used for color codes
+            // 167 is the section sign used for color codes; a tag without one has no first color
             int pos = tag.indexOf(167);
-            String firstColor = tag.substring(pos, pos + 2);
+            String firstColor = pos < 0 ? "" : tag.substring(pos, pos + 2);
             String lastColor = ChatUtil.getLastColor(tag);
             // replaceFirst reads firstColor as a regular expression. The two-character code has no
             // special characters, so only its first occurrence is removed.

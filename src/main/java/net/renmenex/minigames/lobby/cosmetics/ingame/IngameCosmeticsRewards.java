@@ -280,7 +280,7 @@ public enum IngameCosmeticsRewards implements MenuableIngameCosmetic {
 	CONFETTI_WINEFFECTS(new ConfettiWinEffect(), RewardTier.TIER_3, Rarity.TIER_2, new ItemBuilder(Material.WOOL, 1, (byte)4).toItemStack()),
 	SPACEWALKER_WINEFFECTS(new SpaceWalkerWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new ItemStack(Material.NETHER_STAR)),
 	THOR_WINNEFFECTS(new ThorWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new ItemStack(Material.IRON_AXE)),
-	SHEEPSTORM_WINEFFECTS(new SheepStormWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new SpawnEgg(EntityType.COW).toItemStack(1)),
+	SHEEPSTORM_WINEFFECTS(new SheepStormWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new SpawnEgg(EntityType.SHEEP).toItemStack(1)),
 	SPIDERINVASION_WINEFFECTS(new SpiderInvasionWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new ItemStack(Material.FERMENTED_SPIDER_EYE)),
 	UNICORN_WINNEFFECTS(new UnicornWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new ItemBuilder("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvMjVhNTQxNmRiNmIzNDU3MzY4YWFhMDFmNGU4OWJjMjk2ODU5YzE5NWI4OTg5NTFlNjFjNTIwN2NlMzVkZDkifX19").toItemStack()),
 	UNDEAD_WINEFFECTS(new UndeadWinEffect(), RewardTier.TIER_4, Rarity.TIER_4, new ItemBuilder("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvZWM1YjZmOGVmMWQ3NWY3M2E1MjkwYzkzNjdkMmI5YjgyM2JjOTYzZGUyYTM2NmZkNjU1MGJjYWNlMjc1MTIwNSJ9fX0=").toItemStack()),
@@ -533,7 +533,7 @@ public enum IngameCosmeticsRewards implements MenuableIngameCosmetic {
 	
 	@Override
 	public int getId() {
-		return ingameCosmetic.getId();
+		return id;
 	}
 	
 	public String getColoredName() {

@@ -10,8 +10,12 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import net.jartex.minigames.api.API;
+import net.jartex.minigames.api.cosmetic.CosmeticType;
+import net.jartex.minigames.api.cosmetic.lobby.AbstractLobbyCosmetic;
 import net.jartex.minigames.api.cosmetic.lobby.types.Cloak;
 import net.jartex.minigames.api.cosmetic.lobby.types.Gadget;
+import net.jartex.minigames.api.cosmetic.lobby.types.Mount;
 import net.jartex.minigames.api.cosmetic.lobby.types.Particle;
 import net.jartex.minigames.core.MinigameCore;
 import net.renmenex.minigames.lobby.TestServer;
@@ -21,9 +25,23 @@ import net.renmenex.minigames.lobby.settings.PikaLobbySettings;
 
 import org.bukkit.GameMode;
 import org.bukkit.Material;
+import org.bukkit.entity.Entity;
 import org.junit.jupiter.api.Test;
 
 class LobbyJoinTest {
+
+	/** The catalogue holds no mount, so the test registers one under an id no entry uses. */
+	private static class TestMount extends AbstractLobbyCosmetic implements Mount<Entity> {
+		@Override
+		public int getId() {
+			return 9901;
+		}
+
+		@Override
+		public CosmeticType getType() {
+			return null;
+		}
+	}
 
 	@Test
 	void aNewPlayerGetsALobbyRowTheSpawnAndTheHotbar() throws Exception {
@@ -53,12 +71,16 @@ class LobbyJoinTest {
 		user.setActiveCloak(LobbyCosmetics.CLOAK_MYSTICAL.getLobbyCosmetic(Cloak.class));
 		// So does the paintball gun, which must not reach the hotbar either.
 		user.setActiveGadget(LobbyCosmetics.GADGET_PAINTPALL.getLobbyCosmetic(Gadget.class));
+		TestMount mount = new TestMount();
+		API.getCosmeticAPI().addCosmetic(mount);
+		user.setActiveMount(mount);
 		TestServer.quit(name);
 
 		LobbyUserImpl again = (LobbyUserImpl) TestServer.join(name);
 		assertEquals(42, again.getGems());
 		assertFalse(again.canSeeChat());
 		assertSame(LobbyCosmetics.PARTICLE_ANGRY.getLobbyCosmetic(Particle.class), again.getActiveParticle());
+		assertSame(mount, again.getActiveMount());
 		assertNull(again.getActiveCloak());
 		assertNull(again.getActiveGadget());
 		assertNull(again.getInventory().getItem(4));

@@ -22,6 +22,8 @@ import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Item;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.potion.PotionEffectType;
@@ -94,6 +96,19 @@ class GadgetCastTest {
 			long n = what.startsWith("~ ") ? particles(p, what.substring(2)) : log.stream().filter(l -> l.startsWith(what + "#")).count();
 			assertTrue(n >= Long.parseLong(range[0]) && n <= Long.parseLong(range[range.length - 1]), gadget + " " + expect + " but " + n + ": " + log);
 		}
+		TestServer.quit(p.getName());
+	}
+
+	@Test
+	void easterExplosiveHeadsThatAreGoneBeforeLandingStopTheirTrail() {
+		CraftPlayer p = join(LobbyCosmetics.GADGET_EASTEREXPLOSIVE);
+		use(p);
+		TestServer.get().tick(20);
+		for (Entity head : p.getNearbyEntities(20, 20, 20)) if (head instanceof Item) head.remove();
+		TestServer.get().tick(2);
+		long trail = particles(p, "REDSTONE");
+		TestServer.get().tick(20);
+		assertEquals(trail, particles(p, "REDSTONE"));
 		TestServer.quit(p.getName());
 	}
 

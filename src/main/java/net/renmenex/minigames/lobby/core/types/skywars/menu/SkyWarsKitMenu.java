@@ -86,9 +86,9 @@ public class SkyWarsKitMenu {
                 builder.removeLoreLine(builder.getLore().size() - 1);
                 builder.addLoreLine("&a► Shift Click to edit");
             } else {
-                // Only kits with an id under 100 get a purchase hint. openKitPurchase refuses kits
+                // Only kits with an id under 101 get a purchase hint. openKitPurchase refuses kits
                 // with an id of 101 or more.
-                if (kit.getId() < 100) builder.addLoreLines("", "&a► Left Click purchase");
+                if (kit.getId() < 101) builder.addLoreLines("", "&a► Left Click purchase");
             }
             if (kit.getMaxLevel() > 1) {
                 if (user.hasKit(kit, mode)) builder.addLoreLines("", "&a► Click to browse upgrades");

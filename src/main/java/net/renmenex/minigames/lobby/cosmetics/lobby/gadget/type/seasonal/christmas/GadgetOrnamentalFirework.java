@@ -84,6 +84,8 @@ public class GadgetOrnamentalFirework extends AbstractGadget {
                         builder.trail(GadgetOrnamentalFirework.random.nextBoolean()).flicker(true);
                         FireworkUtils.playFirework(item.getLocation(), builder.build(), true);
                     }
+                } else if(!item.isValid()) {
+                    this.cancel();
                 }
             }
         }.runTaskTimer(0L, 0L);

@@ -112,6 +112,7 @@ public class GadgetEasterBomb extends AbstractGadget {
                       item.getWorld().playSound(item.getLocation(), Sound.BURP, 1f, 1.4f);
                       players.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 40, 0, true, false));
                       cancel();
+                      return;
                     }
                   }
                 }

@@ -71,8 +71,10 @@ public class GadgetEasterExplosive extends AbstractGadget {
               @Override
               public void run() {
                 // Checked every 2 ticks. A head only bursts once it is on the ground; there is no
-                // time limit.
-                if (i.isOnGround()) {
+                // time limit, but a head that is gone first (despawned, out of the world) ends it.
+                if (!i.isValid()) {
+                  cancel();
+                } else if (i.isOnGround()) {
                   cancel();
                   i.remove();
                   ParticleEffect.EXPLOSION_LARGE.display(0.0f, 0.0f, 0.0f, 0.00005f, 1, i.getLocation());

@@ -60,9 +60,11 @@ public class GadgetPaintTrail extends AbstractGadget {
                     // containsValue skips a block already painted, so standing still paints it
                     // only once.
                     if (standingBlock != null && !blocks.containsValue(standingBlock) && standingBlock.getType().isSolid()) {
-                        // Expiry is 2 to 3 seconds ahead; two blocks drawing the same millisecond
-                        // key would overwrite one another in the map.
-                        blocks.put(System.currentTimeMillis() + 2000 + random.nextInt(1000), standingBlock);
+                        // Expiry is 2 to 3 seconds ahead, moved on past any millisecond key already
+                        // taken so that no painted block is overwritten in the map.
+                        long expiry = System.currentTimeMillis() + 2000 + random.nextInt(1000);
+                        while (blocks.containsKey(expiry)) expiry++;
+                        blocks.put(expiry, standingBlock);
                         standingBlock.getWorld().playSound(standingBlock.getLocation(), Sound.CHICKEN_EGG_POP, 0.85f, 0f);
                         for (Player p : Bukkit.getOnlinePlayers()) {
                             p.sendBlockChange(standingBlock.getLocation(), Material.STAINED_CLAY, (byte) random.nextInt(16));
