@@ -27,7 +27,7 @@ public final class PikaLobbySettings {
 	}
 
 	/** Reads the stored text; unknown names are skipped and a null or empty text gives no settings. */
-	public static Map<LobbySetting<?>, Object> serializeSettings(String text) {
+	public static Map<LobbySetting<?>, Object> deserializeSettings(String text) {
 		Map<LobbySetting<?>, Object> settings = new HashMap<>();
 		if (text == null || text.isEmpty()) return settings;
 		for (String entry : text.split(";")) {
@@ -41,7 +41,7 @@ public final class PikaLobbySettings {
 		return settings;
 	}
 
-	public static String deserializeSettings(Map<LobbySetting<?>, Object> settings) {
+	public static String serializeSettings(Map<LobbySetting<?>, Object> settings) {
 		return settings.entrySet().stream()
 				.map(entry -> entry.getKey().getName() + ":" + entry.getValue())
 				.collect(Collectors.joining(";"));

@@ -295,16 +295,16 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 		return json == null || json.isEmpty() ? empty : gson().fromJson(json, type);
 	}
 
-	default List<AbstractLootBox> serializeGameBoxes(String json) {
+	default List<AbstractLootBox> deserializeGameBoxes(String json) {
 		return fromJson(json, new TypeToken<List<AbstractLootBox>>() { }.getType(), new ArrayList<>());
 	}
 
-	default String deserializeGameBoxes() {
+	default String serializeGameBoxes() {
 		return gson().toJson(getBoxes());
 	}
 
 	/** Cosmetic ids with the time each was unlocked; ids of no known cosmetic are dropped. */
-	default Map<LobbyCosmetic, Long> serializeCosmetics(String json) {
+	default Map<LobbyCosmetic, Long> deserializeCosmetics(String json) {
 		Map<Integer, Long> times = fromJson(json, new TypeToken<Map<Integer, Long>>() { }.getType(), new HashMap<>());
 		Map<LobbyCosmetic, Long> cosmetics = new HashMap<>();
 		times.forEach((id, time) -> {
@@ -316,45 +316,45 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 		return cosmetics;
 	}
 
-	default String deserializeCosmetics() {
+	default String serializeCosmetics() {
 		Map<Integer, Long> times = new HashMap<>();
 		getCosmeticsData().forEach((cosmetic, time) -> times.put(cosmetic.getId(), time));
 		return gson().toJson(times);
 	}
 
-	default List<LevelRewards> serializeLevelRewards(String json) {
+	default List<LevelRewards> deserializeLevelRewards(String json) {
 		return fromJson(json, new TypeToken<List<LevelRewards>>() { }.getType(), new ArrayList<>());
 	}
 
-	default String deserializeLevelRewards() {
+	default String serializeLevelRewards() {
 		return gson().toJson(getClaimedRewards());
 	}
 
-	default Map<Booster, Integer> serializeBoosters(String json) {
+	default Map<Booster, Integer> deserializeBoosters(String json) {
 		return fromJson(json, new TypeToken<Map<Booster, Integer>>() { }.getType(), new HashMap<>());
 	}
 
-	default String deserializeBoosters() {
+	default String serializeBoosters() {
 		return gson().toJson(getBoosters());
 	}
 
 	ParkourData getParkourStats();
 
-	default ParkourData serializeParkourStats(String json) {
+	default ParkourData deserializeParkourStats(String json) {
 		return fromJson(json, ParkourData.class, new ParkourData());
 	}
 
-	default String deserializeParkourStats() {
+	default String serializeParkourStats() {
 		return gson().toJson(getParkourStats());
 	}
 
 	Map<Integer, DeliveryTypeInfo> getDeliveries();
 
-	default Map<Integer, DeliveryTypeInfo> serializeDeliveries(String json) {
+	default Map<Integer, DeliveryTypeInfo> deserializeDeliveries(String json) {
 		return fromJson(json, new TypeToken<Map<Integer, DeliveryTypeInfo>>() { }.getType(), new HashMap<>());
 	}
 
-	default String deserializeDeliveries() {
+	default String serializeDeliveries() {
 		return gson().toJson(getDeliveries());
 	}
 
@@ -362,11 +362,11 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 
 	void setReadBooks(Map<Integer, Long> readBooks);
 
-	default Map<Integer, Long> serializeBooks(String json) {
+	default Map<Integer, Long> deserializeBooks(String json) {
 		return fromJson(json, new TypeToken<Map<Integer, Long>>() { }.getType(), new HashMap<>());
 	}
 
-	default String deserializeBooks() {
+	default String serializeBooks() {
 		return gson().toJson(getReadBooks());
 	}
 
@@ -381,11 +381,11 @@ public interface LobbyUser extends GameUser, LobbyCosmeticUser {
 		return getVoteData() == null ? null : gson().toJson(getVoteData());
 	}
 
-	default Map<String, SkullHuntInfo> serializeSkullHunts(String json) {
+	default Map<String, SkullHuntInfo> deserializeSkullHunts(String json) {
 		return fromJson(json, new TypeToken<Map<String, SkullHuntInfo>>() { }.getType(), new HashMap<>());
 	}
 
-	default String deserializeSkullHunts() {
+	default String serializeSkullHunts() {
 		return gson().toJson(getSkullHunts());
 	}
 }

@@ -228,14 +228,14 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
             time = System.nanoTime();
             if (rs.next()) {
                 this.setGems(rs.getInt("gems"));
-                this.setBoxes(this.serializeGameBoxes(rs.getString("boxes")));
-                this.setCosmeticsData(this.serializeCosmetics(rs.getString("cosmetics")));
-                this.setSettings(serializeSettings(rs.getString("settings")));
-                this.setClaimedRewards(serializeLevelRewards(rs.getString("level_rewards")));
-                this.setBoosters(this.serializeBoosters(rs.getString("boosters")));
-                this.setParkourStats(this.serializeParkourStats(rs.getString("parkour_stats")));
-                this.setDeliveries(this.serializeDeliveries(rs.getString("deliveries")));
-                this.setReadBooks(this.serializeBooks(rs.getString("announcements")));
+                this.setBoxes(this.deserializeGameBoxes(rs.getString("boxes")));
+                this.setCosmeticsData(this.deserializeCosmetics(rs.getString("cosmetics")));
+                this.setSettings(deserializeSettings(rs.getString("settings")));
+                this.setClaimedRewards(deserializeLevelRewards(rs.getString("level_rewards")));
+                this.setBoosters(this.deserializeBoosters(rs.getString("boosters")));
+                this.setParkourStats(this.deserializeParkourStats(rs.getString("parkour_stats")));
+                this.setDeliveries(this.deserializeDeliveries(rs.getString("deliveries")));
+                this.setReadBooks(this.deserializeBooks(rs.getString("announcements")));
                 this.setVoteData(this.deserializeVoteData(rs.getString("vote_data")));
                 this.setVanished(rs.getBoolean("vanished"));
                 // A stored id of 0 means the slot is empty. Any other id is resolved through the
@@ -256,7 +256,7 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
                 // Skull hunts are read only while the addon is enabled, and getData writes them
                 // back under the same condition.
                 if (SkullHuntAddon.getInstance().isEnabled()) {
-                    setSkullHunts(this.serializeSkullHunts(rs.getString("skull_hunt")));
+                    setSkullHunts(this.deserializeSkullHunts(rs.getString("skull_hunt")));
                 }
             } else {
                 PreparedStatement insert = c.prepareStatement(GameLobbyDataQuery.INSERT_DATA);
@@ -327,12 +327,12 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
         }
     }
 
-    public String deserializeSettings() {
-        return PikaLobbySettings.deserializeSettings(getSettings());
+    public String serializeSettings() {
+        return PikaLobbySettings.serializeSettings(getSettings());
     }
 
-    public Map<LobbySetting<?>, Object> serializeSettings(String s) {
-        return PikaLobbySettings.serializeSettings(s);
+    public Map<LobbySetting<?>, Object> deserializeSettings(String s) {
+        return PikaLobbySettings.deserializeSettings(s);
     }
 
     public void handleVotes() {
@@ -462,7 +462,7 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
             }
         }
         if (GameSetting.USING_MISSIONS.isEnabled()) {
-            this.setMissionProgress(this.serializeMissionsProgress(rs.getString("missions")));
+            this.setMissionProgress(this.deserializeMissionsProgress(rs.getString("missions")));
             // A null missions_auto column means the user never chose. Such users default to
             // auto-activation only at RANK_3 or above.
             if (rs.getObject("missions_auto") == null) {
@@ -474,7 +474,7 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
             }
         }
         if (GameSetting.USING_TALENTS.isEnabled()) {
-            this.setTalents(this.serializeTalents(rs.getString("talents")));
+            this.setTalents(this.deserializeTalents(rs.getString("talents")));
         }
         if (GameSetting.USING_COINS.isEnabled()) {
             this.setCoins(rs.getInt("coins"));
@@ -489,18 +489,18 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
     protected Map<String, Object> getData() {
         Map<String, Object> map = Maps.newHashMap();
         map.put("gems", this.getGems());
-        map.put("boosters", this.deserializeBoosters());
-        map.put("settings", this.deserializeSettings());
-        map.put("boxes", this.deserializeGameBoxes());
-        map.put("parkour_stats", this.deserializeParkourStats());
-        map.put("cosmetics", this.deserializeCosmetics());
-        map.put("level_rewards", this.deserializeLevelRewards());
-        map.put("deliveries", this.deserializeDeliveries());
-        map.put("announcements", this.deserializeBooks());
+        map.put("boosters", this.serializeBoosters());
+        map.put("settings", this.serializeSettings());
+        map.put("boxes", this.serializeGameBoxes());
+        map.put("parkour_stats", this.serializeParkourStats());
+        map.put("cosmetics", this.serializeCosmetics());
+        map.put("level_rewards", this.serializeLevelRewards());
+        map.put("deliveries", this.serializeDeliveries());
+        map.put("announcements", this.serializeBooks());
         map.put("vote_data", this.serializeVoteData());
         map.put("vanished", this.isVanished() ? 1 : 0);
         if (SkullHuntAddon.getInstance().isEnabled()) {
-            map.put("skull_hunt", this.deserializeSkullHunts());
+            map.put("skull_hunt", this.serializeSkullHunts());
         }
         map.put("activeHead", this.getActiveHead() != null ? this.getActiveHead().getId() : 0);
         map.put("activeChestplate", this.getActiveChestplate() != null ? this.getActiveChestplate().getId() : 0);
@@ -535,11 +535,11 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
             }
         }
         if (GameSetting.USING_TALENTS.isEnabled()) {
-            map.put("talents", this.deserializeTalents());
+            map.put("talents", this.serializeTalents());
         }
         if (GameSetting.USING_MISSIONS.isEnabled()) {
             map.put("missions_auto", this.isAutoActivateMissions());
-            map.put("missions", this.deserializeMissionsProgress());
+            map.put("missions", this.serializeMissionsProgress());
         }
         if (GameSetting.USING_INGAME_COSMETICS.isEnabled()) {
             map.put("unlocked_cosmetics", this.serializeIngameCosmetics());

@@ -328,7 +328,7 @@ public abstract class GameUserImpl implements GameUser {
 		return getMissionProgress().computeIfAbsent(mission, m -> new MissionProgress());
 	}
 
-	public Map<Mission, MissionProgress> serializeMissionsProgress(String json) {
+	public Map<Mission, MissionProgress> deserializeMissionsProgress(String json) {
 		Map<Mission, MissionProgress> map = new HashMap<>();
 		if (json != null) {
 			Map<String, MissionProgress> byName = GSON.fromJson(json, PROGRESS);
@@ -341,18 +341,18 @@ public abstract class GameUserImpl implements GameUser {
 		return map;
 	}
 
-	public Object deserializeMissionsProgress() {
+	public Object serializeMissionsProgress() {
 		Map<String, MissionProgress> byName = new HashMap<>();
 		getMissionProgress().forEach((mission, progress) -> byName.put(mission.getName(), progress));
 		return GSON.toJson(byName);
 	}
 
 	/** No talent exists on this server, so none is read. */
-	public Map<Talent, TalentData> serializeTalents(String json) {
+	public Map<Talent, TalentData> deserializeTalents(String json) {
 		return new HashMap<>();
 	}
 
-	public Object deserializeTalents() {
+	public Object serializeTalents() {
 		return "{}";
 	}
 
