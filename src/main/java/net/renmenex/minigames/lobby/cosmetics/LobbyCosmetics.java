@@ -921,11 +921,11 @@ public enum LobbyCosmetics implements MenuableLobbyCosmetic {
      */
     public static MenuableLobbyCosmetic fromId(int id)
     {
-        LobbyCosmetic ingameCosmetic = API.getCosmeticAPI().getLobbyCosmeticById(id);
-        if (ingameCosmetic == null) {
+        LobbyCosmetic lobbyCosmetic = API.getCosmeticAPI().getLobbyCosmeticById(id);
+        if (lobbyCosmetic == null) {
             throw new NullPointerException("No lobby cosmetic found with id '" + id + "'");
         }
-        return ingameCosmetic.getMenuableLobbyCosmetic();
+        return lobbyCosmetic.getMenuableLobbyCosmetic();
     }
 
     /**
@@ -1026,8 +1026,7 @@ public enum LobbyCosmetics implements MenuableLobbyCosmetic {
         // Suit, the list stays empty and the scan repeats on every call.
         if (suits.isEmpty()) {
             for (LobbyCosmetics lobbyCosmetics : CACHE) {
-                Suit cosmetic = lobbyCosmetics.getLobbyCosmetic(Suit.class);
-                if (cosmetic != null) {
+                if (lobbyCosmetics.getLobbyCosmetic(Suit.class) != null) {
                     suits.add(lobbyCosmetics);
                 }
             }

@@ -835,9 +835,7 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
                 }
                 if (!missionProgress.isActivated()) {
                     this.msg(MinigameCore.getSuccessPrefix() + "&aAutomatically activated the quest &f&o" + mission.getName() + "&a.");
-                    if (!activated) {
-                        activated = true;
-                    }
+                    activated = true;
                     missionProgress.setActivated(true);
                 }
             }
@@ -1325,8 +1323,8 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
             String messageSelf;
             String messageAll;
             if(amount == 1) {
-                messageSelf = "&6► &7You found a " + rarity.getColor() + "&l" + (rarity != Rarity.DEFAULT ? rarity.getDisplayName() + " " : "") + "" + type.getBoxName() + "&7!";
-                messageAll = "&6► " + this.getRankPrefix() + this.getDisplayedName() + "&7 found a " + rarity.getColor() + "&l" + (rarity != Rarity.DEFAULT ? rarity.getDisplayName() + " " : "") + "" + type.getBoxName() + "&7!";
+                messageSelf = "&6► &7You found a " + rarity.getColor() + "&l" + (rarity != Rarity.DEFAULT ? rarity.getDisplayName() + " " : "") + type.getBoxName() + "&7!";
+                messageAll = "&6► " + this.getRankPrefix() + this.getDisplayedName() + "&7 found a " + rarity.getColor() + "&l" + (rarity != Rarity.DEFAULT ? rarity.getDisplayName() + " " : "") + type.getBoxName() + "&7!";
             } else {
                 messageSelf = "&6► &7You found " + amount + " &b&lMystery Boxes&7!";
                 messageAll = "&6► " + this.getRankPrefix() + this.getDisplayedName() + "&7 found " + amount + " &b&lMystery Boxes&7!";
@@ -1518,8 +1516,8 @@ public abstract class LobbyUserImpl extends GameUserImpl implements LobbyUser {
     public String getTabSuffix() {
         if (this.getClanTag() != null && !this.getClanTag().isEmpty()) {
             String tag = Utils.color(this.getClanTag());
-            // 167 is the section sign used for color codes; a tag without one has no first color
-            int pos = tag.indexOf(167);
+            // A tag without a color code has no first color
+            int pos = tag.indexOf(ChatColor.COLOR_CHAR);
             String firstColor = pos < 0 ? "" : tag.substring(pos, pos + 2);
             String lastColor = ChatUtil.getLastColor(tag);
             // replaceFirst reads firstColor as a regular expression. The two-character code has no

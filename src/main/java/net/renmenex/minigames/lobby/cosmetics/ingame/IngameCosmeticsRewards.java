@@ -446,15 +446,14 @@ public enum IngameCosmeticsRewards implements MenuableIngameCosmetic {
 		List<IngameCosmeticsRewards> cosmetics = cosmeticsPerType.get(type);
 		
 		if (cosmetics == null) {
-			List<IngameCosmeticsRewards> list = new ArrayList<>();
+			cosmetics = new ArrayList<>();
 			
 			for (IngameCosmeticsRewards cosmetic : CACHE) {
 				if (cosmetic.getIngameCosmeticType() == type) {
-					list.add(cosmetic);
+					cosmetics.add(cosmetic);
 				}
 			}
 			
-			cosmetics = list;
 			cosmeticsPerType.put(type, cosmetics);
 		}
 		
@@ -469,10 +468,10 @@ public enum IngameCosmeticsRewards implements MenuableIngameCosmetic {
 		if (!cosmeticsPerBoxType.containsKey(type)) {
 			List<IngameCosmeticsRewards> list = new ArrayList<>();
 			
-			for (IngameCosmeticsRewards lobbyCosmetics : CACHE) {
-				if (lobbyCosmetics.getIngameCosmetic() != null && !lobbyCosmetics.getIngameCosmetic().alwaysUnlocked() &&
-						(lobbyCosmetics.getBoxType() == type || (lobbyCosmetics.getBoxType() == null && type == PikaBoxType.LOBBY))) {
-					list.add(lobbyCosmetics);
+			for (IngameCosmeticsRewards cosmetic : CACHE) {
+				if (cosmetic.getIngameCosmetic() != null && !cosmetic.getIngameCosmetic().alwaysUnlocked() &&
+						(cosmetic.getBoxType() == type || (cosmetic.getBoxType() == null && type == PikaBoxType.LOBBY))) {
+					list.add(cosmetic);
 				}
 			}
 			
@@ -487,15 +486,14 @@ public enum IngameCosmeticsRewards implements MenuableIngameCosmetic {
 			List<IngameCosmeticsRewards> cosmetics = cosmeticsPerType.get(type);
 			
 			if (cosmetics == null) {
-				List<IngameCosmeticsRewards> list = new ArrayList<>();
+				cosmetics = new ArrayList<>();
 				
 				for (IngameCosmeticsRewards cosmetic : CACHE) {
 					if (cosmetic.getIngameCosmeticType() == type) {
-						list.add(cosmetic);
+						cosmetics.add(cosmetic);
 					}
 				}
 				
-				cosmetics = list;
 				cosmeticsPerType.put(type, cosmetics);
 			}
 			
@@ -509,9 +507,9 @@ public enum IngameCosmeticsRewards implements MenuableIngameCosmetic {
 				map.putIfAbsent(pikaBoxType, new ArrayList<>());
 			}
 			
-			for (IngameCosmeticsRewards lobbyCosmetics : CACHE) {
-				if (lobbyCosmetics.getIngameCosmeticType() == type) {
-					map.get(lobbyCosmetics.getBoxType()).add(lobbyCosmetics);
+			for (IngameCosmeticsRewards cosmetic : CACHE) {
+				if (cosmetic.getIngameCosmeticType() == type) {
+					map.get(cosmetic.getBoxType()).add(cosmetic);
 				}
 			}
 			

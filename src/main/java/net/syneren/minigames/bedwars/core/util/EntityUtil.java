@@ -20,7 +20,7 @@ public final class EntityUtil {
 		fireball.setIsIncendiary(false);
 		fireball.setYield(2F);
 		fireball.setShooter(user.getPlayer());
-        EntityFireball nmsFireball = (((CraftFireball) fireball).getHandle());
+        EntityFireball nmsFireball = ((CraftFireball) fireball).getHandle();
 
 		// After normalizing, this comes to the unit direction times 0.1; the multiply by 10 has no
 		// effect on the result.

@@ -157,21 +157,21 @@ public class SuitsMenu extends AbstractCosmeticMenu {
         // disable and back buttons, so a suit with more than five pieces would collide with them.
         int slot = 1;
 
-        for (MenuableLobbyCosmetic lobbyCosmetics : suit.getCosmetics()) {
+        for (MenuableLobbyCosmetic piece : suit.getCosmetics()) {
 
-            if (!user.hasUnlockedCosmetic(lobbyCosmetics))
+            if (!user.hasUnlockedCosmetic(piece))
                 ownsAll = false;
 
-            SuitArmor type = SuitArmor.getByMaterial(lobbyCosmetics.getDisplayItem().getType());
+            SuitArmor type = SuitArmor.getByMaterial(piece.getDisplayItem().getType());
 
             // Pieces the user does not own are shown as grey dye rather than the real item.
-            ItemBuilder builder = new ItemBuilder(user.hasUnlockedCosmetic(lobbyCosmetics)
-                    ? lobbyCosmetics.getDisplayItem().clone()
+            ItemBuilder builder = new ItemBuilder(user.hasUnlockedCosmetic(piece)
+                    ? piece.getDisplayItem().clone()
                     : new ItemStack(Material.INK_SACK, 1, (short) 8));
 
-            builder.setName(lobbyCosmetics.getRarity().getColor() + lobbyCosmetics.getDisplayName());
+            builder.setName(piece.getRarity().getColor() + piece.getDisplayName());
 
-            if (lobbyCosmetics.getRarity() == Rarity.NOT_AVAILABLE) {
+            if (piece.getRarity() == Rarity.NOT_AVAILABLE) {
                 builder.addLoreLine("");
                 builder.addLoreLine("&cSuit is not available at the moment");
             }
@@ -184,33 +184,33 @@ public class SuitsMenu extends AbstractCosmeticMenu {
 
             builder.addLoreLine("");
 
-            if (lobbyCosmetics.getNeededRank() != null
-                    && lobbyCosmetics.getNeededRank().getId() > Rank.RANK_0.getId())
+            if (piece.getNeededRank() != null
+                    && piece.getNeededRank().getId() > Rank.RANK_0.getId())
                 builder.addLoreLines(
-                        "&7Requires " + lobbyCosmetics.getNeededRank().getDisplayname() + "&7Rank",
+                        "&7Requires " + piece.getNeededRank().getDisplayname() + "&7Rank",
                         "");
 
-            if (user.hasUnlockedCosmetic(lobbyCosmetics) && user.active(lobbyCosmetics, type)) {
+            if (user.hasUnlockedCosmetic(piece) && user.active(piece, type)) {
                 builder.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
                 builder.addLoreLine("&c► Click to deactivate");
             }
 
             // The lore of a worn piece shows only "deactivate", because this chain is false for it
             // and every later branch needs the piece to be unowned or inactive.
-            if (user.hasUnlockedCosmetic(lobbyCosmetics) && !user.active(lobbyCosmetics, type)
-                    && user.getRank().getId() >= lobbyCosmetics.getNeededRank().getId())
+            if (user.hasUnlockedCosmetic(piece) && !user.active(piece, type)
+                    && user.getRank().getId() >= piece.getNeededRank().getId())
                 builder.addLoreLine("&a► Click to activate");
-            else if (!user.hasUnlockedCosmetic(lobbyCosmetics))
+            else if (!user.hasUnlockedCosmetic(piece))
                 builder.addLoreLines("&c► You do not own this cosmetic", "&7This cosmetic can be unlocked by",
-                        "&7opening a &n" + lobbyCosmetics.getBoxType().getBoxName() + "&7.");
-            else if (!user.active(lobbyCosmetics, type)
-                    || user.getRank().getId() < lobbyCosmetics.getNeededRank().getId())
+                        "&7opening a &n" + piece.getBoxType().getBoxName() + "&7.");
+            else if (!user.active(piece, type)
+                    || user.getRank().getId() < piece.getNeededRank().getId())
                 builder.addLoreLine("&c► You do not meet the requirements");
 
             builder.hideAttributes();
 
             // Every click reopens the submenu so the glow and lore reflect the new state.
-            subMenu.addMenuClick(builder.toItemStack(), clickType -> activateSuitPiece(user, lobbyCosmetics, suit, type, true, () -> openSubSuitMenu(suit)), slot++);
+            subMenu.addMenuClick(builder.toItemStack(), clickType -> activateSuitPiece(user, piece, suit, type, true, () -> openSubSuitMenu(suit)), slot++);
         }
 
         // The full-suit button is offered only when every piece is unlocked.
@@ -226,9 +226,9 @@ public class SuitsMenu extends AbstractCosmeticMenu {
 
                         for (MenuableLobbyCosmetic suitPiece : suit.getCosmetics()) {
                             if(suitPiece == null) continue;
-                            SuitArmor type1 = SuitArmor.getByMaterial(suitPiece.getDisplayItem().getType());
+                            SuitArmor pieceType = SuitArmor.getByMaterial(suitPiece.getDisplayItem().getType());
 
-                            activateSuitPiece(user, suitPiece, suit, type1, false, () -> openSubSuitMenu(suit));
+                            activateSuitPiece(user, suitPiece, suit, pieceType, false, () -> openSubSuitMenu(suit));
                         }
 
                         // Checked again after the loop because a piece may be refused for rank, in

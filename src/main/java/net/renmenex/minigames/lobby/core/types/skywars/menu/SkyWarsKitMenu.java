@@ -461,7 +461,7 @@ public class SkyWarsKitMenu {
                 int placementSlot = kitItemSlots.getOrDefault(slot, slot);
 
                 if (getItem(placementSlot) == null || getItem(placementSlot).getType() == Material.AIR) {
-                    setItem(kitItemSlots.getOrDefault(slot, slot), item.getItemStack());
+                    setItem(placementSlot, item.getItemStack());
                 }else {
                     // Puts the item in the first free kit slot when its saved or default slot is
                     // already taken, so two items never land in the same slot.

@@ -29,7 +29,7 @@ public class OpUtility extends Shop {
 	public ShopItem[] getContents() {
 		// The TNT price is read from the team manager each time the contents are built, so it
 		// costs 4 when teams hold two players or fewer and 6 otherwise.
-		ShopItem[] shopItems = new ShopItem[] {
+		return new ShopItem[] {
 				new ShopItem(1, new ItemBuilder(Material.GOLDEN_APPLE, 1)
 						.setName("&7Golden Apple")
 						.toItemStack()
@@ -69,12 +69,11 @@ public class OpUtility extends Shop {
 							.toItemStack()
 						, Currency.MID, 2, this),
 		};
-		return shopItems;
 	}
 
 	@Override
 	public ItemBuilder getIcon() {
-		ItemBuilder builder = new ItemBuilder(Material.TNT)
+		return new ItemBuilder(Material.TNT)
 				.setName("&c&lUtility")
 				.addLoreLines(
 						"",
@@ -88,7 +87,6 @@ public class OpUtility extends Shop {
 						"  &b◆ &fEnder Pearl",
 						"  &b◆ &f... and more"
 				);
-		return builder;
 	}
 
 

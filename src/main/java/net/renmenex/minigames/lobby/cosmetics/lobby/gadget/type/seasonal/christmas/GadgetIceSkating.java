@@ -37,7 +37,7 @@ public class GadgetIceSkating
 
                 // The state flag keeps a held sneak from stacking a new glide runner on every
                 // poll; the inner runner clears it when the glide ends.
-                if(state == false && player.isSneaking()) {
+                if(!state && player.isSneaking()) {
                     state = true;
                     // Launch boost: 1.3 times the look direction with the vertical part halved, so
                     // looking slightly down gives a long, low push.
@@ -52,7 +52,7 @@ public class GadgetIceSkating
                         @SuppressWarnings("deprecation")
                         public void run() {
                             if(player.isSneaking() && player.isOnline()) {
-                                if (player.isOnline() && player.isOnGround()) {
+                                if (player.isOnGround()) {
                                     // While grounded, each tick velocity is reset to 0.69 times
                                     // the look direction (vertical halved), so steering follows
                                     // the camera.

@@ -24,7 +24,7 @@ import org.bukkit.metadata.FixedMetadataValue;
 import org.bukkit.util.Vector;
 
 public class GadgetNewYearsFirework extends AbstractGadget {
-    private static final FireworkEffect.Type[] typeCache = FireworkEffect.Type.values();
+    private static final FireworkEffect.Type[] FIREWORK_TYPES = FireworkEffect.Type.values();
 
     public boolean onCast(LobbyUser player) {
         final ArmorStand stand = player.getWorld().spawn(player.getLocation(), ArmorStand.class);
@@ -59,7 +59,7 @@ public class GadgetNewYearsFirework extends AbstractGadget {
                         // Fireworks spawn at the landing eye position captured once, not wherever
                         // the stand is later.
                         final Location location = stand.getEyeLocation();
-                        (new SynerenRunnable() {
+                        new SynerenRunnable() {
                             int shot = 0;
 
                             public void run() {
@@ -68,11 +68,11 @@ public class GadgetNewYearsFirework extends AbstractGadget {
                                 // 10 tick delay. The stand is removed 30 ticks after the last one.
                                 if(this.shot++ == 7) {
                                     this.cancel();
-                                    (new SynerenRunnable() {
+                                    new SynerenRunnable() {
                                         public void run() {
                                             stand.remove();
                                         }
-                                    }).runTaskLater(30L);
+                                    }.runTaskLater(30L);
                                 }
 
                                 FireworkEffect.Type type = null;
@@ -80,21 +80,19 @@ public class GadgetNewYearsFirework extends AbstractGadget {
                                 // Redraws until the type is not BALL_LARGE. This ends because the
                                 // type array holds other values.
                                 while(type == null || type == FireworkEffect.Type.BALL_LARGE) {
-                                    type = typeCache[GadgetNewYearsFirework.random.nextInt(typeCache.length)];
+                                    type = FIREWORK_TYPES[random.nextInt(FIREWORK_TYPES.length)];
                                 }
 
                                 FireworkEffect.Builder builder = FireworkEffect.builder().with(type);
                                 // Saturation and brightness are drawn from 0.8 to 1.0, so colours
                                 // are always vivid; only the hue is fully random.
-                                Color baseColor = Color.getHSBColor(GadgetNewYearsFirework.random.nextFloat(), GadgetNewYearsFirework.random.nextFloat() * 0.2F + 0.8F, GadgetNewYearsFirework.random.nextFloat() * 0.2F + 0.8F);
+                                Color baseColor = Color.getHSBColor(random.nextFloat(), random.nextFloat() * 0.2F + 0.8F, random.nextFloat() * 0.2F + 0.8F);
 
-                                int j;
-                                org.bukkit.Color color;
                                 // The bound is redrawn on every check, so the colour count is
                                 // random, at least 1 and at most 9. Each channel is jittered by
                                 // -15 to +14 and clamped to 0..255.
-                                for(j = 0; j < 1 + GadgetNewYearsFirework.random.nextInt(9); ++j) {
-                                    color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (GadgetNewYearsFirework.random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getGreen() + (GadgetNewYearsFirework.random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getBlue() + (GadgetNewYearsFirework.random.nextInt(30) - 15), 0, 255));
+                                for(int j = 0; j < 1 + random.nextInt(9); ++j) {
+                                    org.bukkit.Color color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getGreen() + (random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getBlue() + (random.nextInt(30) - 15), 0, 255));
                                     builder.withColor(color);
                                 }
 
@@ -103,29 +101,29 @@ public class GadgetNewYearsFirework extends AbstractGadget {
                                 // Also redrawn on each check, so fade colours may number zero.
                                 // They are taken from the base colour darkened twice and jittered
                                 // by -8 to +7.
-                                for(j = 0; j < GadgetNewYearsFirework.random.nextInt(10); ++j) {
-                                    color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (GadgetNewYearsFirework.random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getGreen() + (GadgetNewYearsFirework.random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getBlue() + (GadgetNewYearsFirework.random.nextInt(16) - 8), 0, 255));
+                                for(int j = 0; j < random.nextInt(10); ++j) {
+                                    org.bukkit.Color color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getGreen() + (random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getBlue() + (random.nextInt(16) - 8), 0, 255));
                                     builder.withFade(color);
                                 }
 
-                                builder.trail(GadgetNewYearsFirework.random.nextBoolean()).flicker(true);
-                                final Firework firework = (Firework) location.getWorld().spawn(location, Firework.class);
+                                builder.trail(random.nextBoolean()).flicker(true);
+                                final Firework firework = location.getWorld().spawn(location, Firework.class);
                                 FireworkMeta meta = firework.getFireworkMeta();
                                 // Power is set high so the rocket will not burst on its own; the
                                 // delayed detonate below ends it after 20 ticks.
                                 meta.setPower(127);
                                 meta.addEffect(builder.build());
                                 firework.setFireworkMeta(meta);
-                                (new SynerenRunnable() {
+                                new SynerenRunnable() {
                                     public void run() {
                                         if(firework.isValid()) {
                                             firework.detonate();
                                         }
 
                                     }
-                                }).runTaskLater(20L);
+                                }.runTaskLater(20L);
                             }
-                        }).runTaskTimer(10L, 20L);
+                        }.runTaskTimer(10L, 20L);
                     } else {
                         stand.teleport(loc, PlayerTeleportEvent.TeleportCause.PLUGIN);
                     }

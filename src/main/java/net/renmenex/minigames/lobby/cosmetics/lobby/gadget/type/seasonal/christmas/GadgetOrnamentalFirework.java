@@ -59,29 +59,27 @@ public class GadgetOrnamentalFirework extends AbstractGadget {
                         FireworkEffect.Type type = null;
 
                         while(type == null || type == FireworkEffect.Type.BALL_LARGE) {
-                            type = FIREWORK_TYPES[GadgetOrnamentalFirework.random.nextInt(FIREWORK_TYPES.length)];
+                            type = FIREWORK_TYPES[random.nextInt(FIREWORK_TYPES.length)];
                         }
 
                         FireworkEffect.Builder builder = FireworkEffect.builder().with(type);
-                        Color baseColor = Color.getHSBColor(GadgetOrnamentalFirework.random.nextFloat(), GadgetOrnamentalFirework.random.nextFloat() * 0.2F + 0.8F, GadgetOrnamentalFirework.random.nextFloat() * 0.2F + 0.8F);
+                        Color baseColor = Color.getHSBColor(random.nextFloat(), random.nextFloat() * 0.2F + 0.8F, random.nextFloat() * 0.2F + 0.8F);
 
-                        int j;
-                        org.bukkit.Color color;
                         // This uses smaller ranges than the New Year firework: 1 to 3 main colours
                         // and 0 to 3 fades, each bound redrawn per check.
-                        for(j = 0; j < 1 + GadgetOrnamentalFirework.random.nextInt(3); ++j) {
-                            color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (GadgetOrnamentalFirework.random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getGreen() + (GadgetOrnamentalFirework.random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getBlue() + (GadgetOrnamentalFirework.random.nextInt(30) - 15), 0, 255));
+                        for(int j = 0; j < 1 + random.nextInt(3); ++j) {
+                            org.bukkit.Color color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getGreen() + (random.nextInt(30) - 15), 0, 255), MathUtils.clamp(baseColor.getBlue() + (random.nextInt(30) - 15), 0, 255));
                             builder.withColor(color);
                         }
 
                         baseColor = baseColor.darker().darker();
 
-                        for(j = 0; j < GadgetOrnamentalFirework.random.nextInt(4); ++j) {
-                            color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (GadgetOrnamentalFirework.random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getGreen() + (GadgetOrnamentalFirework.random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getBlue() + (GadgetOrnamentalFirework.random.nextInt(16) - 8), 0, 255));
+                        for(int j = 0; j < random.nextInt(4); ++j) {
+                            org.bukkit.Color color = org.bukkit.Color.fromRGB(MathUtils.clamp(baseColor.getRed() + (random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getGreen() + (random.nextInt(16) - 8), 0, 255), MathUtils.clamp(baseColor.getBlue() + (random.nextInt(16) - 8), 0, 255));
                             builder.withFade(color);
                         }
 
-                        builder.trail(GadgetOrnamentalFirework.random.nextBoolean()).flicker(true);
+                        builder.trail(random.nextBoolean()).flicker(true);
                         FireworkUtils.playFirework(item.getLocation(), builder.build(), true);
                     }
                 } else if(!item.isValid()) {

@@ -33,7 +33,7 @@ public class GadgetEasterBomb extends AbstractGadget {
 
   @Override
   public boolean onCast(LobbyUser user) {
-    Egg egg = (Egg) user.launchProjectile(Egg.class, user.getLocation().getDirection());
+    Egg egg = user.launchProjectile(Egg.class, user.getLocation().getDirection());
 
     new SynerenRunnable() {
 
@@ -52,7 +52,7 @@ public class GadgetEasterBomb extends AbstractGadget {
             // Eight targets sit 45 degrees apart on a one-block circle around the impact point.
             // For example, i=2 gives 90 degrees and an offset of (0, 0.4, 1).
             Location to = egg.getLocation().add(Math.cos(Math.toRadians(45 * i)), 0.4, Math.sin(Math.toRadians(45 * i)));
-            Egg sub = (Egg) to.getWorld().spawn(egg.getLocation().add(0, 0.7, 0), Egg.class);
+            Egg sub = to.getWorld().spawn(egg.getLocation().add(0, 0.7, 0), Egg.class);
             // The horizontal speed is one fifth of the offset to the target, and the upward speed
             // is always 0.4.
             sub.setVelocity(to.toVector().subtract(sub.getLocation().toVector()).multiply(0.2).setY(0.4));
@@ -63,7 +63,7 @@ public class GadgetEasterBomb extends AbstractGadget {
         // second rabbit spawning from the same egg.
         eggs.removeIf(egg -> {
           if(!egg.isValid()) {
-            Rabbit rabbit = (Rabbit) egg.getWorld().spawn(egg.getLocation().add(0, 0.7, 0), Rabbit.class);
+            Rabbit rabbit = egg.getWorld().spawn(egg.getLocation().add(0, 0.7, 0), Rabbit.class);
             // Amplifier 9 gives resistance level 10 for effectively endless duration, as an
             // ambient effect with no particles shown.
             rabbit.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, Integer.MAX_VALUE, 9, true, false));
@@ -83,7 +83,7 @@ public class GadgetEasterBomb extends AbstractGadget {
             LobbyParticles.display(ParticleEffect.EXPLOSION_LARGE, 0f, 0f, 0f, 0f, 1, rabbit.getLocation());
             rabbit.getLocation().getWorld().playSound(rabbit.getLocation(), Sound.EXPLODE, 1f, 0f);
             for (int d = 0; d < 3; d++) {
-              ItemStack stack = new ItemStack(org.bukkit.Material.CARROT_ITEM);
+              ItemStack stack = new ItemStack(Material.CARROT_ITEM);
               ItemMeta meta = stack.getItemMeta();
               meta.setDisplayName(getRandomString(new Random().nextInt(15) + 1, true));
               stack.setItemMeta(meta);
@@ -106,11 +106,11 @@ public class GadgetEasterBomb extends AbstractGadget {
                   if (!item.isOnGround()) {
                     LobbyParticles.display(ParticleEffect.REDSTONE, new ParticleEffect.OrdinaryColor(255, 180, 180), item.getLocation(), 999);
                   }
-                  for (Player players : CosmeticUtils.getOnlinePlayers()) {
-                    if (players.getLocation().distance(item.getLocation()) <= .5) {
+                  for (Player player : CosmeticUtils.getOnlinePlayers()) {
+                    if (player.getLocation().distance(item.getLocation()) <= .5) {
                       item.remove();
                       item.getWorld().playSound(item.getLocation(), Sound.BURP, 1f, 1.4f);
-                      players.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 40, 0, true, false));
+                      player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 40, 0, true, false));
                       cancel();
                       return;
                     }

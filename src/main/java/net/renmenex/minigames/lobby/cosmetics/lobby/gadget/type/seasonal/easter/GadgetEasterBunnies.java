@@ -67,15 +67,13 @@ public class GadgetEasterBunnies extends AbstractGadget {
     List<Entity> remove = new ArrayList<>();
 
     for (int i = 0; i < 10; i++) {
-      Bat bat = (Bat) user.getWorld().spawn(user.getLocation().add(0,1,0), Bat.class);
-      ArmorStand ghost = (ArmorStand) bat.getWorld().spawn(bat.getLocation(), ArmorStand.class);
+      Bat bat = user.getWorld().spawn(user.getLocation().add(0,1,0), Bat.class);
+      ArmorStand ghost = bat.getWorld().spawn(bat.getLocation(), ArmorStand.class);
       ghost.setSmall(true);
       ghost.setGravity(false);
       ghost.setVisible(true);
       ghost.setBasePlate(false);
-      // Data value 3 is the player-skull variant, the same value written as
-      // SkullType.PLAYER.ordinal() above.
-      ghost.setHelmet(new ItemBuilder(Material.SKULL_ITEM, 1, (byte) 3)
+      ghost.setHelmet(new ItemBuilder(Material.SKULL_ITEM, 1, (byte) SkullType.PLAYER.ordinal())
               .setSkullOwnerNMS("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvOWZkY2NlNmY5MmFmYjczNzk4MzliZjMxYWFhYTJjYjJkYWI4MTBiMDE5MGFhYjUyY2RiNTg1ZThkM2JiODY2MSJ9fX0=")
               .toItemStack());
       ghost.setChestplate(new ItemBuilder(Material.LEATHER_CHESTPLATE).setLeatherArmorColor(Color.WHITE).toItemStack());

@@ -40,7 +40,7 @@ public class GadgetEasterExplosive extends AbstractGadget {
   @Override
   public boolean onCast(LobbyUser user) {
     // Spawns 1.5 blocks below the player's location and is pushed upwards at 0.915.
-    ArmorStand stand = (ArmorStand) user.getWorld().spawn(user.getLocation().subtract(0.0, 1.5, 0.0), ArmorStand.class);
+    ArmorStand stand = user.getWorld().spawn(user.getLocation().subtract(0.0, 1.5, 0.0), ArmorStand.class);
     stand.setVisible(false);
     stand.setHelmet(new ItemBuilder(Material.SKULL_ITEM, 1, (byte) 3).setSkullOwnerNMS("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvMWMwZDA0NDNhZGQ0OTA0N2YzNDg2NDRhYjJlNTYzNjE3ZTc5ZjI1N2I3MmY4NzM4N2UwNGRkZDZiMzAxODdmOSJ9fX0=").toItemStack());
     stand.setMetadata("lobby.pet", new FixedMetadataValue(MinigameCore.getPlugin(), true));
@@ -63,25 +63,24 @@ public class GadgetEasterExplosive extends AbstractGadget {
           // heads varies.
           for (int a = 0; a < new Random().nextInt(3) + 7; a++) {
             ItemStack stack = new ItemBuilder(Material.SKULL_ITEM, 1, (byte) 3).setSkullOwnerNMS(SKULLS[random.nextInt(SKULLS.length)]).setName(getRandomString(new Random().nextInt(15) + 1, true)).toItemStack();
-            // This local i hides the run counter inside the loop.
-            Item i = user.getWorld().dropItemNaturally(stand.getEyeLocation(), stack);
-            i.setPickupDelay(Integer.MAX_VALUE);
-            i.setVelocity(VectorUtils.randomVector().multiply(0.3).setY(0.35 + (random.nextDouble() * 0.2)));
+            Item head = user.getWorld().dropItemNaturally(stand.getEyeLocation(), stack);
+            head.setPickupDelay(Integer.MAX_VALUE);
+            head.setVelocity(VectorUtils.randomVector().multiply(0.3).setY(0.35 + (random.nextDouble() * 0.2)));
             new SynerenRunnable() {
               @Override
               public void run() {
                 // Checked every 2 ticks. A head only bursts once it is on the ground; there is no
                 // time limit, but a head that is gone first (despawned, out of the world) ends it.
-                if (!i.isValid()) {
+                if (!head.isValid()) {
                   cancel();
-                } else if (i.isOnGround()) {
+                } else if (head.isOnGround()) {
                   cancel();
-                  i.remove();
-                  ParticleEffect.EXPLOSION_LARGE.display(0.0f, 0.0f, 0.0f, 0.00005f, 1, i.getLocation());
-                  ParticleEffect.SMOKE_NORMAL.display(0.0f, 0.0f, 0.0f, 0.05f, 5, i.getLocation());
-                  i.getWorld().playSound(i.getLocation(), Sound.EXPLODE, 0.75f, 1.3f);
+                  head.remove();
+                  ParticleEffect.EXPLOSION_LARGE.display(0.0f, 0.0f, 0.0f, 0.00005f, 1, head.getLocation());
+                  ParticleEffect.SMOKE_NORMAL.display(0.0f, 0.0f, 0.0f, 0.05f, 5, head.getLocation());
+                  head.getWorld().playSound(head.getLocation(), Sound.EXPLODE, 0.75f, 1.3f);
                 } else {
-                  LobbyParticles.display(ParticleEffect.REDSTONE, new ParticleEffect.OrdinaryColor(255, 180, 180), i.getLocation(), 999);
+                  LobbyParticles.display(ParticleEffect.REDSTONE, new ParticleEffect.OrdinaryColor(255, 180, 180), head.getLocation(), 999);
                 }
               }
             }.runTaskTimer(0, 2);

@@ -42,12 +42,12 @@ public class GadgetEggShower extends AbstractGadget {
     @Override
     public boolean onCast(final LobbyUser player) {
         // The lobby.pet metadata tags the stand for other lobby code that checks that key.
-        final ArmorStand stand = (ArmorStand) player.getWorld().spawn(player.getLocation(), ArmorStand.class);
+        final ArmorStand stand = player.getWorld().spawn(player.getLocation(), ArmorStand.class);
         stand.setRemoveWhenFarAway(true);
         stand.setVisible(false);
         stand.setGravity(false);
         stand.setMetadata("lobby.pet", new FixedMetadataValue(LobbyPlugin.getInstance(), true));
-        stand.setHelmet(new ItemBuilder(Material.SKULL_ITEM, 1, (byte) 3).setSkullOwnerNMS("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvODNjMjVhN2ExODgxOTZiMTg3MTcyNjRmZmU4MzdjYTM0OGNmNzE5ZTgyNzE3OWVkYzRiNzhjYmNiOGM3ZGQ4In19fQ==").toItemStack());
+        stand.setHelmet(new ItemBuilder(Material.SKULL_ITEM, 1, (byte) SkullType.PLAYER.ordinal()).setSkullOwnerNMS("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvODNjMjVhN2ExODgxOTZiMTg3MTcyNjRmZmU4MzdjYTM0OGNmNzE5ZTgyNzE3OWVkYzRiNzhjYmNiOGM3ZGQ4In19fQ==").toItemStack());
 
         double y = player.getLocation().getDirection().getY();
         // Horizontal speed is scaled by 0.75 while the original vertical component is kept.
