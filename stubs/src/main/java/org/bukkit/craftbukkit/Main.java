@@ -225,8 +225,8 @@ public final class Main {
 					System.out.println(who + "removed entities " + Arrays.toString(d.ids));
 					continue;
 				}
-				String key = pk instanceof PacketPlayOutWorldParticles ? ((PacketPlayOutWorldParticles) pk).particle.name() : pk.getClass().getSimpleName();
-				counts.merge(key, pk instanceof PacketPlayOutWorldParticles ? Math.max(1, ((PacketPlayOutWorldParticles) pk).count) : 1, Integer::sum);
+				if (pk instanceof PacketPlayOutWorldParticles w) counts.merge(w.particle.name(), Math.max(1, w.count), Integer::sum);
+				else counts.merge(pk.getClass().getSimpleName(), 1, Integer::sum);
 			}
 			if (!counts.isEmpty()) System.out.println(who + "particles/packets: " + counts);
 			List<CraftPlayer.BlockChange> blocks = p.getBlockChanges();

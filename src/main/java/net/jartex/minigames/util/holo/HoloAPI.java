@@ -19,7 +19,7 @@ import org.bukkit.entity.Player;
  */
 public class HoloAPI {
 
-	private static final AtomicInteger IDS = new AtomicInteger(1_000_000);
+	private static final AtomicInteger NEXT_ID = new AtomicInteger(1_000_000);
 
 	private final Location location;
 	private final List<String> lines;
@@ -30,7 +30,7 @@ public class HoloAPI {
 	public HoloAPI(Location location, List<String> lines) {
 		this.location = location;
 		this.lines = lines;
-		this.ids = lines.stream().mapToInt(line -> IDS.incrementAndGet()).toArray();
+		this.ids = lines.stream().mapToInt(line -> NEXT_ID.incrementAndGet()).toArray();
 	}
 
 	/** The entity id of the top line. */

@@ -24,7 +24,7 @@ import net.syneren.common.member.interfaces.EmailMember;
 public class CommonDataMember implements EmailMember, DiscordMember {
 
 	private static final Gson GSON = new Gson();
-	private static final Type KEYS = new TypeToken<Map<String, Integer>>() { }.getType();
+	private static final Type KEYS_TYPE = new TypeToken<Map<String, Integer>>() { }.getType();
 
 	private final int userId;
 	/** Crate name to the number of keys. */
@@ -33,10 +33,10 @@ public class CommonDataMember implements EmailMember, DiscordMember {
 	private final boolean discordLinked;
 	private final boolean discordBoosting;
 
-	public CommonDataMember(int userId, String keys, boolean emailVerified, boolean discordLinked, boolean discordBoosting) {
+	public CommonDataMember(int userId, String keysJson, boolean emailVerified, boolean discordLinked, boolean discordBoosting) {
 		this.userId = userId;
-		if (keys != null) {
-			this.keys.putAll(GSON.<Map<String, Integer>>fromJson(keys, KEYS));
+		if (keysJson != null) {
+			this.keys.putAll(GSON.<Map<String, Integer>>fromJson(keysJson, KEYS_TYPE));
 		}
 		this.emailVerified = emailVerified;
 		this.discordLinked = discordLinked;

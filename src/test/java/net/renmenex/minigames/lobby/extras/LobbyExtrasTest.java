@@ -203,12 +203,12 @@ class LobbyExtrasTest {
 		grant(linked, "group.mvpplus", expiry);
 		String unlinked = TestServer.newName("Unlinked");
 		grant(unlinked, "group.mvpplus", expiry);
-		LobbyUser a = TestServer.join(linked);
-		LobbyUser b = TestServer.join(unlinked);
+		LobbyUser linkedUser = TestServer.join(linked);
+		LobbyUser unlinkedUser = TestServer.join(unlinked);
 		SERVER.getScheduler().awaitAsync();
 		assertEquals(expiry.toEpochMilli(), sql("SELECT monthly_rank FROM discord_users WHERE user_id = ?", id));
-		assertFalse(chat(a).contains("/linkaccount"));
-		assertTrue(chat(b).contains("Link your Discord Account using /linkaccount"));
+		assertFalse(chat(linkedUser).contains("/linkaccount"));
+		assertTrue(chat(unlinkedUser).contains("Link your Discord Account using /linkaccount"));
 		TestServer.quit(linked);
 		TestServer.quit(unlinked);
 	}
@@ -223,13 +223,13 @@ class LobbyExtrasTest {
 		sql("INSERT INTO discord_users SET user_id = ?, boosting = 1", account(badges, ", email_verified = 1"));
 		String staff = TestServer.newName("Admin");
 		grant(staff, "staff.admin", null);
-		LobbyUser a = TestServer.join(clan);
-		LobbyUser b = TestServer.join(badges);
-		LobbyUser c = TestServer.join(staff);
-		assertEquals("§7" + clan + " §6[Abc§6]", a.getPlayerListName());
+		LobbyUser clanUser = TestServer.join(clan);
+		LobbyUser badgeUser = TestServer.join(badges);
+		LobbyUser staffUser = TestServer.join(staff);
+		assertEquals("§7" + clan + " §6[Abc§6]", clanUser.getPlayerListName());
 		assertEquals("[Abc]", TestServer.join(plain).getTabSuffix());
-		assertEquals("§a◆ §9◆ §d◆ ", b.getTabSuffix());
-		assertEquals("§cADMIN", c.getTabSuffix());
+		assertEquals("§a◆ §9◆ §d◆ ", badgeUser.getTabSuffix());
+		assertEquals("§cADMIN", staffUser.getTabSuffix());
 		for (String name : List.of(clan, plain, badges, staff)) TestServer.quit(name);
 	}
 

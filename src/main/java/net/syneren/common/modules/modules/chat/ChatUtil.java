@@ -1,8 +1,8 @@
 package net.syneren.common.modules.modules.chat;
 
-public final class ChatUtil {
+import org.bukkit.ChatColor;
 
-	private static final char SECTION = '\u00A7';
+public final class ChatUtil {
 
 	private ChatUtil() {
 	}
@@ -14,13 +14,13 @@ public final class ChatUtil {
 	public static String getLastColor(String text) {
 		StringBuilder formats = new StringBuilder();
 		for (int i = text.length() - 2; i >= 0; i--) {
-			if (text.charAt(i) != SECTION) continue;
+			if (text.charAt(i) != ChatColor.COLOR_CHAR) continue;
 			char code = Character.toLowerCase(text.charAt(i + 1));
 			if ("0123456789abcdefr".indexOf(code) >= 0) {
-				return SECTION + "" + code + formats;
+				return ChatColor.COLOR_CHAR + "" + code + formats;
 			}
 			if ("klmno".indexOf(code) >= 0) {
-				formats.insert(0, SECTION + "" + code);
+				formats.insert(0, ChatColor.COLOR_CHAR + "" + code);
 			}
 		}
 		return formats.toString();

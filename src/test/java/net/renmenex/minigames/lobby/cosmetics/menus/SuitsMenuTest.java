@@ -67,10 +67,10 @@ class SuitsMenuTest {
 	}
 
 	private static Material[] armour(LobbyUser user) {
-		ItemStack[] a = user.getInventory().getArmorContents();
-		Material[] m = new Material[4];
-		for (int i = 0; i < 4; i++) m[i] = a[i] == null ? null : a[i].getType();
-		return m;
+		ItemStack[] worn = user.getInventory().getArmorContents();
+		Material[] types = new Material[4];
+		for (int i = 0; i < 4; i++) types[i] = worn[i] == null ? null : worn[i].getType();
+		return types;
 	}
 
 	@Test

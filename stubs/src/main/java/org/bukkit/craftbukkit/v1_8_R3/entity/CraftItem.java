@@ -11,7 +11,7 @@ public class CraftItem extends CraftEntity implements Item {
 
 	@Override
 	public void tick() {
-		if (pickupDelay > 0 && pickupDelay < 32767) pickupDelay--;
+		if (pickupDelay > 0 && pickupDelay < Short.MAX_VALUE) pickupDelay--;
 		super.tick();
 	}
 

@@ -4,7 +4,6 @@ import net.jartex.minigames.api.user.types.GameUser;
 import net.jartex.minigames.ingamecosmetics.common.cosmetics.type.WinEffect;
 
 import org.bukkit.entity.Snowman;
-import org.bukkit.util.Vector;
 
 public class SnowmanCannonWinEffect extends WinEffect {
 
